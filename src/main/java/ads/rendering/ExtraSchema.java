@@ -1,0 +1,3 @@
+package ads.rendering;
+
+public final class ExtraSchema extends BaseExtraSchema {}

@@ -1,0 +1,8 @@
+package app.ads
+
+import app.base.BaseViewModel
+
+/**
+ * Empty subclass. All behaviour comes from BaseViewModel.
+ */
+class AdHolderBase : BaseViewModel()

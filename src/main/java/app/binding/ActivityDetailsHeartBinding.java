@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the heart details views that a subclass maps. Each field is final and set once here.
+ */
+public abstract class ActivityDetailsHeartBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout banner;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final LinearLayout llTextType;
+
+  @NonNull
+  public final FrameLayout rl;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvDelete;
+
+  @NonNull
+  public final TextView tvEdit;
+
+  @NonNull
+  public final TextView tvNote;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTypeInfo;
+
+  @NonNull
+  public final TextView tvValue;
+
+  /**
+   * Subclasses pass views by position. ActivityDetailsHeartBinding2 passes bindings[20] as banner,
+   * bindings[3] as ivBack and bindings[1] as rl, so reordering these parameters breaks that
+   * mapping.
+   */
+  public ActivityDetailsHeartBinding(Object _bindingComponent, View _root, FrameLayout banner,
+      ImageView ivBack, LinearLayout llTextType, FrameLayout rl, TextView tvDate, TextView tvDelete,
+      TextView tvEdit, TextView tvNote, TextView tvStatus, TextView tvTime, TextView tvTypeInfo,
+      TextView tvValue) {
+    super(0, _root, _bindingComponent);
+    this.banner = banner;
+    this.ivBack = ivBack;
+    this.llTextType = llTextType;
+    this.rl = rl;
+    this.tvDate = tvDate;
+    this.tvDelete = tvDelete;
+    this.tvEdit = tvEdit;
+    this.tvNote = tvNote;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
+    this.tvTypeInfo = tvTypeInfo;
+    this.tvValue = tvValue;
+  }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for sheets with a close icon and a hint text.
+ */
+public abstract class CloseHintBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView closeIcon;
+
+    @NonNull
+    public final TextView hintText;
+
+    public CloseHintBaseBinding(Object _bindingComponent, View _root
+        , ImageView closeIcon
+        , TextView hintText
+    ) {
+        // No observed fields are tracked.
+        super(_bindingComponent, _root, 0);
+        this.closeIcon = closeIcon;
+        this.hintText = hintText;
+    }
+}

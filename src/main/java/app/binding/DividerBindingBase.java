@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DividerBindingBase extends ViewDataBinding {
+    @NonNull
+    public final View dividerBottom;
+    @NonNull
+    public final View dividerMiddle;
+    @NonNull
+    public final View dividerTop;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Subclasses must pass the title first, then the top, middle and bottom dividers, because
+     * assignment follows this parameter order.
+     */
+    public DividerBindingBase(Object bindingComponent, View root, TextView titleText, View dividerTop, View dividerMiddle, View dividerBottom) {
+        super(0, root, bindingComponent);
+        this.titleText = titleText;
+        this.dividerTop = dividerTop;
+        this.dividerMiddle = dividerMiddle;
+        this.dividerBottom = dividerBottom;
+    }
+}

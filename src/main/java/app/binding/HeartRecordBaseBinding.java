@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Base for the heart record item. Its four text fields and root layout are final and set once in
+ * the constructor.
+ */
+public abstract class HeartRecordBaseBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull public final android.widget.TextView primaryText;
+    @NonNull public final android.widget.TextView secondaryText;
+    @NonNull public final android.widget.TextView tertiaryText;
+    @NonNull public final android.widget.TextView quaternaryText;
+    @NonNull public final android.widget.RelativeLayout rootLayout;
+
+
+    public HeartRecordBaseBinding(Object _bindingComponent, View _root
+        , android.widget.TextView primaryText
+        , android.widget.TextView secondaryText
+        , android.widget.TextView tertiaryText
+        , android.widget.TextView quaternaryText
+        , android.widget.RelativeLayout rootLayout
+        ) {
+        // Zero local field slots, so this base tracks no observable fields.
+        super(0, _root, _bindingComponent);
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+        this.quaternaryText = quaternaryText;
+        this.rootLayout = rootLayout;
+    }
+    /**
+     * Every concrete subclass must supply this. ItemRecordHeartBinding does so.
+     */
+    public abstract void onBind();
+
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for history screens: a progress bar and the history list, both stored as given.
+ */
+public abstract class HistoryBaseBinding2 extends ViewDataBinding
+{
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final RecyclerView recyclerHistory;
+    
+    public HistoryBaseBinding2(final Object bindingComponent, final View view, final ProgressBar progressBar, final RecyclerView recyclerHistory) {
+        super(0, view, bindingComponent);
+        this.progressBar = progressBar;
+        this.recyclerHistory = recyclerHistory;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.heart.HeartViewModel;
+
+public abstract class SettingsBindingBase extends ViewDataBinding {
+    /**
+     * Not final and not set by this constructor, so it stays null until something assigns it.
+     */
+    public HeartViewModel viewModel;
+    @NonNull
+    public final RelativeLayout firstLayout;
+    @NonNull
+    public final RelativeLayout secondLayout;
+
+    public SettingsBindingBase(Object bindingComponent, View root, RelativeLayout firstLayout, RelativeLayout secondLayout) {
+        super(0, root, bindingComponent);
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+    }
+}

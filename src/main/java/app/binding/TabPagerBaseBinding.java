@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+public abstract class TabPagerBaseBinding  extends ViewDataBinding {
+
+    @NonNull
+    public final TabBarBinding tabBar;
+    @NonNull
+    public final ViewPager pager;
+  
+    public TabPagerBaseBinding(Object o, View rootView, TabBarBinding newTab, ViewPager newPager) {
+        // Passes 1 where the other base bindings here pass 0. This one also holds the included
+        // binding tabBar.
+        super(1, rootView, o);
+        
+        this.tabBar = newTab;
+        this.pager = newPager;
+    }
+}

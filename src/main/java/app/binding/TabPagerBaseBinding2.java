@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class TabPagerBaseBinding2 extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final TabBarBinding tabBar;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    public TabPagerBaseBinding2(Object _bindingComponent, View _root
+        , TabBarBinding tabBar
+        , androidx.viewpager.widget.ViewPager viewPager
+        ) {
+        // Passes one local field slot to ViewDataBinding, where the other bases here pass 0.
+        super(1, _root, _bindingComponent);
+        this.tabBar = tabBar;
+        this.viewPager = viewPager;
+    }
+
+}

@@ -1,0 +1,137 @@
+package app.bmi
+
+import android.view.View
+import android.widget.Toast
+import app.base.BaseFragment
+import app.binding.FormBaseBinding
+import com.pritadex.bloodpressureapppro.healthmonitor.App
+import com.pritadex.bloodpressureapppro.healthmonitor.R
+import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.tabs.bmi.BMIBloodFragment
+import java.util.Locale
+import app.ui.listeners.GenderAndUnitClickListener
+import app.ui.listeners.StatusAndUnitClickListener
+import numbers.NumberUtils
+import utils.InputChecks
+import utils.setOnClickAction
+
+class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
+
+    companion object {
+        const val defaultMode = 0
+    }
+
+    /**
+     * False means height is entered in cm, which matches the initial layout.
+     */
+    var isFtInUnit = false
+    /**
+     * Holds 0.0 until the first switch to ft/in saves the cm value.
+     */
+    var heightCm = 0.0
+    var isKgUnit = true  // weight is labelled in Kg by default
+
+    override fun initViews() {}
+    override fun getViewModelClass() = BmiViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_bmi_calculator
+
+    override fun setupObservers() {
+        dataBinding.secondHintText.setOnClickListener(GenderAndUnitClickListener(this, 1))
+        dataBinding.firstHintText.setOnClickListener(StatusAndUnitClickListener(this, 1))
+
+
+        // Switch the height input to centimetres
+        dataBinding.tvHeiCm.setOnClickAction {
+            val inputText = dataBinding.firstInput.text.toString()
+            val heightCmText = dataBinding.thirdInput.text.toString()
+
+            if (isInvalidHeightCm(inputText) || isInvalidWeight(heightCmText)) {
+                Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
+            } else {
+                it?.setBackgroundResource(R.drawable.border_text_select)
+                dataBinding.tvHeiCm.setTextColor(resources.getColor(R.color.color_323232))
+                dataBinding.tvHeiFtIn.setTextColor(resources.getColor(R.color.color_424242_50))
+                dataBinding.tvHeiFtIn.background = null
+                dataBinding.contentLayout.visibility = View.GONE
+                dataBinding.secondInput.visibility = View.VISIBLE
+                // This algebra reduces to heightCm itself: h − 0.9144h + 0.9144h. For 170: (66.93
+                // − 61.2) × 2.54 + 155.448 ≈ 170. Before any ft/in switch it writes 0.0.
+                dataBinding.secondInput.setText(((heightCm / 2.54 - 12 * (0.03 * heightCm)) * 2.54 + heightCm * 0.03 * 30.48).toString())
+                isFtInUnit = false
+            }
+        }
+
+        // Switch the height input to feet and inches
+        dataBinding.tvHeiFtIn.setOnClickAction {
+            val inputText = dataBinding.secondInput.text.toString()
+
+            if (isInvalidHeightFtIn(inputText)) {
+                Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
+            } else {
+                it?.setBackgroundResource(R.drawable.border_text_select)
+                dataBinding.tvHeiFtIn.setTextColor(resources.getColor(R.color.color_323232))
+                dataBinding.tvHeiCm.setTextColor(resources.getColor(R.color.color_424242_50))
+                dataBinding.tvHeiCm.background = null
+                dataBinding.contentLayout.visibility = View.VISIBLE
+                dataBinding.secondInput.visibility = View.GONE
+                // Feet come from cm × 0.03, passed through NumberUtils.truncate; for example, 170
+                // gives 5.1 before truncation.
+                dataBinding.firstInput.setText(NumberUtils.truncate(dataBinding.secondInput.text.toString().toDouble() * (0.03)).toString())
+                // Inches are the total inches (cm / 2.54) minus 12 × the truncated feet.
+                dataBinding.thirdInput.setText(NumberUtils.truncate((dataBinding.secondInput.text.toString().toDouble()) / 2.54 - 12 * NumberUtils.truncate(dataBinding.secondInput.text.toString().toDouble() * (0.03))).toString())
+
+                // Saved so that switching back to cm can rebuild the value.
+                heightCm = dataBinding.secondInput.text.toString().toDouble()
+                isFtInUnit = true
+            }
+        }
+
+        // Calculate Bmi index
+        dataBinding.tvCalculate.setOnClickAction {
+            val weightText = dataBinding.fourthInput.text.toString()
+            val heightText = dataBinding.secondInput.text.toString()
+            val heightFtText = dataBinding.firstInput.text.toString()
+            val heightInText = dataBinding.thirdInput.text.toString()
+
+            // A visible secondInput means the height is in cm.
+            if (dataBinding.secondInput.visibility == View.VISIBLE) {
+                if (isInvalidInput(weightText) || isInvalidHeightFtIn(heightText)) {
+                    Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
+                } else {
+                    App.InstanceHolder.getInstance2().valueLiveData.j(
+                        String.format(Locale.US, "%.1f", weightText.toDouble() / ((heightText.toDouble() / 100) * (heightText.toDouble() / 100))).toDouble()
+                    )
+                    // Only the label suffix depends on isKgUnit; the entered weight is passed as
+                    // typed.
+                    if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.j("${weightText}Kg")
+                    else App.InstanceHolder.getInstance2().labelLiveData.j("${weightText}Ib")
+                    if (isFtInUnit) App.InstanceHolder.getInstance2().statusLiveData.j("${heightFtText}ft ${heightInText}in")
+                    else App.InstanceHolder.getInstance2().statusLiveData.j("${heightText}cm")
+                    // If the pager is null, the page does not change.
+                    BMIBloodFragment.viewPager?.setCurrentItem(1)
+                }
+            } else {
+                if (isInvalidInput(weightText) || isInvalidHeightCm(heightFtText) || isInvalidWeight(heightInText)) {
+                    Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
+                } else {
+                    if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.j("${weightText}Kg")
+                    else App.InstanceHolder.getInstance2().labelLiveData.j("${weightText}Ib")
+                    if (isFtInUnit) App.InstanceHolder.getInstance2().statusLiveData.j("${heightFtText}ft ${heightInText}in")
+                    else App.InstanceHolder.getInstance2().statusLiveData.j("${heightText}cm")
+                    BMIBloodFragment.viewPager?.setCurrentItem(1)
+                }
+            }
+        }
+    }
+
+    private fun isInvalidHeightCm(str: String): Boolean =
+        str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
+
+    private fun isInvalidHeightFtIn(str: String): Boolean =
+        str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
+
+    private fun isInvalidWeight(str: String): Boolean =
+        str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
+
+    fun isInvalidInput(str: String): Boolean =
+        str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
+}

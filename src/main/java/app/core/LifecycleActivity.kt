@@ -1,0 +1,64 @@
+package app.core
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import arraymap.SmallArrayMap
+import keys.KeyEventHelper
+
+open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventHelper.Target {
+  init {
+    SmallArrayMap<Any?, Any?>()
+  }
+
+  @JvmField
+  var lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
+
+  override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    val decorView = window.decorView
+    // The helper's pre-dispatch gets the first chance, and if it consumes the event normal
+    // dispatch is skipped.
+    return if (decorView != null && KeyEventHelper.preDispatch(decorView, event)) {
+      true
+    } else {
+      KeyEventHelper.dispatch(this, decorView, this, event)
+    }
+  }
+
+  final override fun dispatchKeyShortcutEvent(event: KeyEvent?): Boolean {
+    val decorView = window.decorView
+    return if (decorView != null && KeyEventHelper.preDispatch(decorView, event)) {
+      true
+    } else {
+      // Shortcut events fall back to Activity directly and do not go through
+      // KeyEventHelper.dispatch.
+      super.dispatchKeyShortcutEvent(event)
+    }
+  }
+
+  /**
+   * This lets KeyEventHelper reach Activity's default dispatch without re-entering the override
+   * above.
+   */
+  final override fun dispatchKeyEventSuper(event: KeyEvent): Boolean = super.dispatchKeyEvent(event)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    androidx.lifecycle.y.b_2.b(this)
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    // The registry receives CREATED before super saves the instance state.
+    val state = Lifecycle.State.CREATED
+    val registry = lifecycleRegistry
+    registry.e("markState")
+    registry.h(state)
+    super.onSaveInstanceState(outState)
+  }
+
+  override val lifecycle: LifecycleRegistry
+    get() = lifecycleRegistry
+}

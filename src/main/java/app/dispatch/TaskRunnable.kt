@@ -1,0 +1,103 @@
+package app.dispatch
+
+import adcallback.ActionTask
+import admanager.AdmobManager
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.appsflyer.internal.AFa1eSDK
+import com.nlbn.ads.util.AppOpenManager
+import ondevice.RemoteEventService
+import sqlite.SqlStatement
+
+/**
+ * Runnable for three captured values; dispatchKind selects which work runs and how the values are
+ * cast.
+ */
+class TaskRunnable(
+    val target: Any?,
+    val extra1: Any?,
+    val extra2: Any?,
+    val dispatchKind: Int,
+) : Runnable {
+    override fun run() {
+        when (dispatchKind) {
+            // The statement executes before the throw, so its effect remains even though this kind
+            // always ends in NullPointerException.
+            0 -> {
+                target as LoggingDatabase
+                (extra1 as SqlStatement).execute()
+                extra2 as LoggingStatement
+                // No query callback is available on this path.
+                throw NullPointerException()
+            }
+
+            1 -> com.applovin.exoplayer2.h.q_2.a_2.c(
+                target as com.applovin.exoplayer2.h.q_2.a_2?,
+                extra1 as com.applovin.exoplayer2.h.q_2?,
+                extra2 as com.applovin.exoplayer2.h.m_2?
+            )
+
+            2 -> AFa1eSDK.d(target as AFa1eSDK?, extra1 as Context?, extra2 as Intent?)
+
+            3 -> {
+                val context = target as Context
+                val key = extra1 as String?
+                val applicationId = extra2 as String
+                val sharedPrefs = context.getSharedPreferences(key, Context.MODE_PRIVATE)
+                val firstLaunchTimeStamp = "pingForOnDevice$applicationId"
+                val tmpPrevTT = sharedPrefs.getLong(firstLaunchTimeStamp, 0)
+                // A stored value of 0 means the install event was never recorded for this
+                // application id.
+                if (tmpPrevTT == 0L) {
+                    RemoteEventService.sendEvents(
+                        RemoteEventService.EventType.MOBILE_APP_INSTALL,
+                        applicationId, emptyList()
+                    )
+                    // The timestamp is written only after sendEvents returns. If sending throws,
+                    // nothing is stored and the next run tries again.
+                    val editor = sharedPrefs.edit()
+                    editor.putLong(firstLaunchTimeStamp, System.currentTimeMillis())
+                    editor.apply()
+                }
+            }
+
+            else -> {
+                val handleLoadSuccess = target as AdmobManager
+                val handleShowSplash = extra1 as ActionTask?
+                val activity = extra2 as Activity?
+                if (AppOpenManager.g().k) {
+                    AppOpenManager.g().l = false
+                }
+                handleShowSplash?.proceed()
+                // With an activity, a loaded interstitial is shown. Otherwise any visible dialog
+                // is dismissed and splashPending is cleared.
+                if (activity != null) {
+                    val interstitialSplash = handleLoadSuccess.interstitialSplash
+                    if (interstitialSplash != null) {
+                        interstitialSplash.show(activity)
+                    } else {
+                        val dialog = handleLoadSuccess.dialog
+                        if (dialog != null && dialog.isShowing) {
+                            handleLoadSuccess.dialog!!.dismiss()
+                            Log.e("Admob", "onShowSplash: dialog.dismiss")
+                        }
+                        // This path requires a non-null callback; a null one throws here.
+                        handleShowSplash!!.proceed()
+                        handleLoadSuccess.splashPending = false
+                    }
+                    Log.e("Admob", "onShowSplash: mInterstitialSplash.show")
+                } else if (handleShowSplash != null) {
+                    Log.e("Admob", "onShowSplash: adListener")
+                    val dialog = handleLoadSuccess.dialog
+                    if (dialog != null && dialog.isShowing) {
+                        handleLoadSuccess.dialog!!.dismiss()
+                    }
+                    handleShowSplash.proceed()
+                    handleLoadSuccess.splashPending = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.functions
+
+/**
+ * Type for twelve parameters plus a result. It declares no method.
+ */
+interface Invokable12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R>

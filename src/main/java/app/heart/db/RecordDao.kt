@@ -1,0 +1,28 @@
+package app.heart.db
+
+import app.heart.model.HeartRateRecord
+
+/**
+ * Reads return ArrayList. getRecordDates may contain null entries.
+ */
+public interface RecordDao {
+  public fun getAllRecords(): ArrayList<HeartRateRecord>
+
+  public fun getAllRecordsDescending(): ArrayList<HeartRateRecord>
+
+  public fun insert(record: HeartRateRecord)
+
+  public fun update(record: HeartRateRecord)
+
+  public fun deleteById(id: Int)
+
+  public fun getAveragePulse(): Int
+
+  public fun getAverageSystolic(): Int
+
+  public fun getAverageDiastolic(): Int
+
+  public fun getRecordCount(): Int
+
+  public fun getRecordDates(): ArrayList<String?>
+}

@@ -1,0 +1,13 @@
+package app.history.ui
+
+import androidx.lifecycle.s_2
+import app.base.BaseViewModel
+import app.model.BloodPressureRecord
+
+class HistoryViewModel: BaseViewModel() {
+    /**
+     * Starts empty, so publishing before any load yields an empty list.
+     */
+    var records: List<BloodPressureRecord> = ArrayList()
+    var recordsLiveData = s_2<List<BloodPressureRecord>>(ArrayList())
+}

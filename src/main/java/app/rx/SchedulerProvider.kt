@@ -1,0 +1,14 @@
+package app.rx
+
+import mainthread.ThreadScheduler
+import scheduling.Scheduler
+
+/**
+ * Supplies the computation, main-thread and I/O schedulers through one interface, so callers can
+ * be given other implementations.
+ */
+interface SchedulerProvider {
+	fun computation2(): Scheduler
+	fun mainThread2(): ThreadScheduler
+	fun io2(): Scheduler
+}

@@ -1,0 +1,8 @@
+package app.ui.actions
+
+import app.base.BaseViewModel
+
+/**
+ * Empty subclass. All behaviour comes from BaseViewModel.
+ */
+class AdActivityBase : BaseViewModel()

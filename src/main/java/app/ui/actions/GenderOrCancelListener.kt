@@ -1,0 +1,27 @@
+package app.ui.actions
+
+import android.view.View
+
+import com.pritadex.bloodpressureapppro.healthmonitor.ui.selectfirst.SelectAgeAndGenderActivity
+import com.facebook.internal.k0_2
+
+/**
+ * The kind value decides what owner must be. An owner of the wrong type throws ClassCastException.
+ */
+class GenderOrCancelListener(private val owner: Any, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            // Male is stored as selectGender 1. The female listener uses 2.
+            0 -> {
+                val activity = owner as SelectAgeAndGenderActivity
+                activity.selectGender = 1
+                activity.gender = "Male"
+                activity.setGenderAction()
+            }
+            else -> {
+                val alertDialog = owner as k0_2
+                alertDialog.cancel()
+            }
+        }
+    }
+}

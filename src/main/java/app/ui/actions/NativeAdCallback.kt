@@ -1,0 +1,34 @@
+package app.ui.actions
+
+import android.view.LayoutInflater
+
+import androidx.activity.n_2
+
+import com.pritadex.bloodpressureapppro.healthmonitor.R
+import com.pritadex.bloodpressureapppro.healthmonitor.ui.selectfirst.SelectAgeAndGenderActivity
+import com.google.android.gms.ads.nativead.NativeAdView
+
+import ads.rendering.LoadedNativeAd
+
+import app.adsmanager.AdManager
+import app.binding.AgeGenderBinding
+
+class NativeAdCallback(private val activity: SelectAgeAndGenderActivity) : n_2() {
+    /**
+     * Empties the ad container so no earlier ad view stays visible.
+     */
+    override fun b() {
+        (activity.getBinding() as AgeGenderBinding).frAds.removeAllViews()
+    }
+
+    override fun f(nativeAd: LoadedNativeAd) {
+        val layoutInflater = LayoutInflater.from(activity)
+        // Inflated with no parent, so the layout's root params are not applied when added.
+        val frameLayout = layoutInflater.inflate(R.layout.ads_native_lang, null) as NativeAdView
+        val frameLayout2 = (activity.getBinding() as AgeGenderBinding).frAds
+        // Clearing first keeps exactly one ad view in frAds.
+        frameLayout2.removeAllViews()
+        frameLayout2.addView(frameLayout)
+        AdManager.getInstance().populateNativeAdView(nativeAd, frameLayout)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.pickers
+
+import app.base.BaseViewModel
+
+/**
+ * Empty subclass. All behaviour comes from BaseViewModel.
+ */
+class PickerAdBase : BaseViewModel()

@@ -1,0 +1,8 @@
+package settings
+
+import app.base.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel; all behavior is inherited.
+ */
+class PlaceholderDialog : BaseViewModel()
