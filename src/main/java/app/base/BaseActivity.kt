@@ -27,7 +27,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : f.d_2(),
     lateinit var mDataBinding: DB
     lateinit var mViewModel: VM
     lateinit var dataManager: DataManager
-    private val disposables by lazy { cg.a_2() }
+    private val disposables by lazy { io.reactivex.rxjava3.disposables.CompositeDisposable() }
     lateinit var schedulerProvider: SchedulerProvider
     lateinit var factory: ViewModelFactory
 

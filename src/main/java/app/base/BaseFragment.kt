@@ -46,7 +46,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         return contentView
     }
 
-    val disposables = cg.a_2()
+    val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val progressBar by lazy { BaseFragmentProgressDialog(activity) }
 
     override fun onAttach(context: Context) {

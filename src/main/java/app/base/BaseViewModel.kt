@@ -9,8 +9,8 @@ abstract class BaseViewModel : ViewModel() {
      */
     lateinit var navigators: Navigator
     lateinit var progressBar: ProgressBarHolder
-    val disposables = cg.a_2()
-    private val subject by lazy { jg.b_2<Any>() }
+    val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val subject by lazy { io.reactivex.rxjava3.subjects.PublishSubject.create<Any>() }
 
     override fun onCleared() {
     }
