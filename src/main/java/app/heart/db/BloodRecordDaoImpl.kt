@@ -5,9 +5,9 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.heart.model.BloodPressureRecord
+import model.BloodPressureRecord
 
 @[Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "LocalVariableName")]
 /**

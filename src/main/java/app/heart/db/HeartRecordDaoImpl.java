@@ -4,29 +4,30 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import app.dispatch.EntityInsertionAdapter;
-import app.dispatch.QueryStatement;
-import app.dispatch.RoomDatabaseBuilder;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import model.HeartRecord;
 import model.Tag;
-import sqlite.SqlStatement;
-import util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes heart records in Table_Record_Heart. Every write runs in its own transaction.
  * Every read closes its cursor and releases its statement in finally, even when reading throws.
  */
 public final class HeartRecordDaoImpl implements RecordDao {
-  public final RoomDatabaseBuilder database;
+  public final RoomDatabase database;
   public final Converters converter = new Converters();
 
   public final EntityInsertionAdapter insertionAdapter;
 
-  public final EntityInsertionAdapter updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<HeartRecord> updateAdapter;
 
   public final HeartRecordDeleteQuery deleteQuery;
 
-  public HeartRecordDaoImpl(RoomDatabaseBuilder database) {
+  public HeartRecordDaoImpl(RoomDatabase database) {
     this.database = database;
     // Column list and bind indexes must stay in step: index n in bind fills the nth column named
     // in createQuery.
@@ -40,7 +41,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
       }
 
       @Override
-      public void bind(SqlStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           HeartRecord value) {
         statement.bindLong(1, value.id);
         statement.bindLong(2, value.bpm);
@@ -88,14 +89,14 @@ public final class HeartRecordDaoImpl implements RecordDao {
       }
     };
     // Same bindings as the insert adapter, plus index 13 for the WHERE clause.
-    this.updateAdapter = new EntityInsertionAdapter<HeartRecord>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<HeartRecord>(database) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `Table_Record_Heart` SET `id` = ?,`BPM` = ?,`DATE` = ?,`TIME` = ?,`DATE_CREATED` = ?,`TYPE` = ?,`KEY_TYPE` = ?,`STATUS` = ?,`TYPE_NOTE` = ?,`TAG_NOTE` = ?,`AGE` = ?,`GENDER` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SqlStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           HeartRecord value) {
         statement.bindLong(1, value.id);
         statement.bindLong(2, value.bpm);
@@ -165,16 +166,9 @@ public final class HeartRecordDaoImpl implements RecordDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // The update statement is bound and run by hand inside the transaction
-      final SqlStatement stmt = updateAdapter.acquire();
-      try {
-        updateAdapter.bind(stmt, record);
-        // The affected row count is not read. An id with no matching row changes nothing and
-        // raises no error.
-        stmt.executeUpdateDelete();
-      } finally {
-        updateAdapter.release(stmt);
-      }
+      // The affected row count is not read. An id with no matching row changes nothing and
+      // raises no error.
+      updateAdapter.handle(record);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -186,7 +180,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
     database.assertNotSuspendingTransaction();
     // The statement is bound before the transaction opens and released only after it ends. Release
     // is in finally, so the statement goes back whether or not the delete throws.
-    final SqlStatement stmt = deleteQuery.acquire();
+    final SupportSQLiteStatement stmt = deleteQuery.acquire();
     int _argIndex = 1;
     stmt.bindLong(_argIndex, id);
     database.beginTransaction();
@@ -202,7 +196,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
   @Override
   public int getRecordCount() {
     final String _sql = "SELECT COUNT(*) FROM Table_Record_Heart";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {
@@ -225,7 +219,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
   public ArrayList<HeartRecord> getAllRecords() {
     // Oldest first by DATE_CREATED. Rows with equal DATE_CREATED come back in no guaranteed order.
     final String _sql = "SELECT * FROM Table_Record_Heart ORDER BY DATE_CREATED ASC";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {
@@ -320,7 +314,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
     // On an empty table MAX returns one row holding NULL rather than no row. moveToFirst still
     // succeeds, and the value comes from getInt on a NULL column.
     final String _sql = "SELECT MAX(BPM) FROM Table_Record_Heart";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {
@@ -342,7 +336,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
     // Same shape as the query above, using MIN. An empty table again yields one NULL row, not zero
     // rows.
     final String _sql = "SELECT MIN(BPM) FROM Table_Record_Heart";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {
@@ -364,7 +358,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
     // AVG can be fractional, for example 72.5 for readings of 70 and 75. It is read with getInt
     // into an int, so the fraction cannot survive.
     final String _sql = "SELECT AVG(BPM) FROM Table_Record_Heart";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {
@@ -385,7 +379,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
   public ArrayList<HeartRecord> getAllRecordsDescending() {
     // Ordered by id, highest key first, which need not match DATE_CREATED order.
     final String _sql = "SELECT * FROM Table_Record_Heart ORDER BY id DESC";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {
@@ -473,7 +467,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
     // Same order as getAllRecords, so entry i lines up with that list if the table does not change
     // between the two calls.
     final String _sql = "SELECT DATE FROM Table_Record_Heart ORDER BY DATE_CREATED ASC";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {

@@ -1,13 +1,13 @@
 package app.heart.db;
 
-import app.dispatch.RoomDatabaseBuilder;
-import app.dispatch.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Takes one parameter, the record id. An id with no matching row deletes nothing.
  */
-public final class HeartRecordDeleteQuery extends SharedStatement {
-  public HeartRecordDeleteQuery(RoomDatabaseBuilder database) {
+public final class HeartRecordDeleteQuery extends SharedSQLiteStatement {
+  public HeartRecordDeleteQuery(RoomDatabase database) {
     super(database);
   }
 

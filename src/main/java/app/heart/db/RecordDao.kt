@@ -1,6 +1,6 @@
 package app.heart.db
 
-import app.heart.model.HeartRateRecord
+import model.HeartRateRecord
 
 /**
  * Reads return ArrayList. getRecordDates may contain null entries.

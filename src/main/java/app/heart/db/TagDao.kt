@@ -1,6 +1,6 @@
 package app.heart.db
 
-import app.heart.model.Tag
+import model.Tag
 
 /**
  * deleteTag is keyed by the note text, not by a Tag.

@@ -4,18 +4,18 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import app.dispatch.QueryStatement;
-import app.dispatch.RoomDatabaseBuilder;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import model.Tag;
-import sqlite.SqlStatement;
-import util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes Table_Tag. Each write runs in its own transaction, and statements are released
  * in finally.
  */
 public final class TagDaoImpl implements TagDao {
-  public final RoomDatabaseBuilder database;
+  public final RoomDatabase database;
 
   public final TagInsertionAdapter insertionAdapter;
 
@@ -23,7 +23,7 @@ public final class TagDaoImpl implements TagDao {
 
   public final TagDeleteAllQuery deleteAllQuery;
 
-  public TagDaoImpl(RoomDatabaseBuilder database) {
+  public TagDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new TagInsertionAdapter(database);
     this.deleteByNameQuery = new TagDeleteByNameQuery(database);
@@ -45,7 +45,7 @@ public final class TagDaoImpl implements TagDao {
   @Override
   public void deleteTag(String tag) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement stmt = deleteByNameQuery.acquire();
+    final SupportSQLiteStatement stmt = deleteByNameQuery.acquire();
     int _argIndex = 1;
     // A null name binds SQL NULL. Since tag = NULL is never true, nothing is deleted.
     if (tag == null) {
@@ -68,7 +68,7 @@ public final class TagDaoImpl implements TagDao {
   @Override
   public void deleteAllTags() {
     database.assertNotSuspendingTransaction();
-    final SqlStatement stmt = deleteAllQuery.acquire();
+    final SupportSQLiteStatement stmt = deleteAllQuery.acquire();
     database.beginTransaction();
     try {
       // Empties Table_Tag only. TAG_NOTE values in heart records are not changed.
@@ -84,7 +84,7 @@ public final class TagDaoImpl implements TagDao {
   public ArrayList<Tag> getAllTags() {
     // Highest id first.
     final String _sql = "SELECT * FROM Table_Tag ORDER BY id DESC";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {

@@ -1,10 +1,10 @@
 package app.heart.db;
 
-import app.dispatch.RoomDatabaseBuilder;
-import app.dispatch.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class TagDeleteAllQuery extends SharedStatement {
-  public TagDeleteAllQuery(RoomDatabaseBuilder database) {
+public final class TagDeleteAllQuery extends SharedSQLiteStatement {
+  public TagDeleteAllQuery(RoomDatabase database) {
     super(database);
   }
 

@@ -1,10 +1,10 @@
 package app.heart.db;
 
-import app.dispatch.RoomDatabaseBuilder;
-import app.dispatch.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class TagDeleteByNameQuery extends SharedStatement {
-  public TagDeleteByNameQuery(RoomDatabaseBuilder database) {
+public final class TagDeleteByNameQuery extends SharedSQLiteStatement {
+  public TagDeleteByNameQuery(RoomDatabase database) {
     super(database);
   }
 

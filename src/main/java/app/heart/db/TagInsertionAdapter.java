@@ -1,12 +1,12 @@
 package app.heart.db;
 
-import app.dispatch.EntityInsertionAdapter;
-import app.dispatch.RoomDatabaseBuilder;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import model.Tag;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TagInsertionAdapter extends EntityInsertionAdapter<Tag> {
-  public TagInsertionAdapter(RoomDatabaseBuilder database) {
+  public TagInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -18,7 +18,7 @@ public final class TagInsertionAdapter extends EntityInsertionAdapter<Tag> {
   }
 
   @Override
-  public void bind(SqlStatement statement, Tag value) {
+  public void bind(SupportSQLiteStatement statement, Tag value) {
     if (value.name == null) {
       statement.bindNull(1);
     } else {
