@@ -16,8 +16,8 @@ import model.HeartRateRecord
  * Room runs migration2To3 when it opens a version-2 file, so this version has to stay 3 while that
  * is the only migration.
  */
-@Database(entities = [Notes::class, HeartRateRecord::class, BloodRecord::class], version = 3, exportSchema = false)
-@TypeConverters(Converter::class)
+@Database(entities = [model.Tag::class, HeartRateRecord::class, model.BloodPressureRecord::class], version = 3, exportSchema = false)
+@TypeConverters(app.heart.db.Converters::class)
 abstract class AppDatabase() : RoomDatabase() {
     companion object {
         /**
@@ -37,6 +37,9 @@ abstract class AppDatabase() : RoomDatabase() {
             return instance
         }
 
+        /** The details screens' name for getInstance. */
+        fun getAppDatabaseInstance(context: Context): AppDatabase? = getInstance(context)
+
         /**
          * Each added column is NOT NULL, so each needs a DEFAULT to fill existing rows. For
          * example, old blood rows get AGE 0 and GENDER ''.
@@ -53,8 +56,10 @@ abstract class AppDatabase() : RoomDatabase() {
             }
         }
 
+        /** The history screens' name for migration2To3. */
+        val MIGRATION_2_3: Migration = migration2To3
 
-        private var instance: AppDatabase? = null
+        var instance: AppDatabase? = null
     }
 
     abstract fun recordDao(): RecordDao
