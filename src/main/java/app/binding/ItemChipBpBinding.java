@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
-import app.note.Tag;
+import model.Tag;
 
 public final class ItemChipBpBinding  extends NoteBaseBinding {
 

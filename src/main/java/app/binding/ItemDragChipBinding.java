@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.info.Tag;
+import model.Tag;
 
 /**
  * Chip item binding with a delete icon and a note text passed to ItemBaseBinding. The root has no

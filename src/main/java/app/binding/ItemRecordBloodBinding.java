@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.record.BloodPressureRecord;
+import model.BloodPressureRecord;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 

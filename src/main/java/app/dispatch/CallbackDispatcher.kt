@@ -16,8 +16,8 @@ import java.io.IOException
 import java.util.Calendar
 import java.util.concurrent.ScheduledFuture
 
-import app.model.HeartRateRecord
-import app.model.Tag
+import model.HeartRateRecord
+import model.Tag
 import app.ui.LabelFragment
 import app.util.DateUtils
 

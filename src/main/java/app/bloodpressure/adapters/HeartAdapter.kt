@@ -29,9 +29,9 @@ class HeartAdapter(
         override fun bind(data: HeartRateRecord) {
             binding.t()
             binding.bpmValueText.text = data.bpm.toString()
-            binding.speedText.text = data.label
+            binding.speedText.text = data.type
             // Speed 1 is slow and 2 is normal. Any other value, including 0, shows fast.
-            binding.speedText.text = when (data.speed) {
+            binding.speedText.text = when (data.keyType) {
                 1 -> context.getString(R.string.slow)
                 2 -> context.getString(R.string.normal)
                 else -> context.getString(R.string.fast)

@@ -31,19 +31,19 @@ class RecordAdapter(
             binding.t()
             binding.systolicValueText.text = data.systolic.toString()
             binding.diastolicValueText.text = data.diastolic.toString()
-            // data.color must be a string Color.parseColor accepts, such as "#RRGGBB". Otherwise
+            // data.colorInfo must be a string Color.parseColor accepts, such as "#RRGGBB". Otherwise
             // binding throws IllegalArgumentException.
-            binding.systolicValueText.setTextColor(Color.parseColor(data.color))
-            binding.diastolicValueText.setTextColor(Color.parseColor(data.color))
-            binding.diastolicLabel.setTextColor(Color.parseColor(data.color))
-            binding.systolicLabel.setTextColor(Color.parseColor(data.color))
+            binding.systolicValueText.setTextColor(Color.parseColor(data.colorInfo))
+            binding.diastolicValueText.setTextColor(Color.parseColor(data.colorInfo))
+            binding.diastolicLabel.setTextColor(Color.parseColor(data.colorInfo))
+            binding.systolicLabel.setTextColor(Color.parseColor(data.colorInfo))
             // Html.fromHtml turns the tags into styling, so only the value and unit are bold. For
             // example, a pulse of 72 shows a bold "72 BPM" after the label.
             binding.pulseText.text =
                 Html.fromHtml(context.getString(R.string.pulse) + " : <b>" + data.pulse.toString() + " BPM" + "</b>")
-            binding.dateTimeText.text = data.date.plus(", ").plus(data.time)
+            binding.dateTimeText.text = data.recordDate.plus(", ").plus(data.recordTime)
             // Only status codes 3 to 6 get their own text. Any other value shows the normal text.
-            binding.statusText.text = when (data.status) {
+            binding.statusText.text = when (data.keyType) {
                 3 -> context.getString(R.string.elevated_blood_pressure)
                 4 -> context.getString(R.string.high_blood_pressure_stage_1)
                 5 -> context.getString(R.string.high_blood_pressure_stage_2)

@@ -2,7 +2,7 @@ package app.history.ui
 
 import androidx.lifecycle.s_2
 import app.base.BaseViewModel
-import app.model.BloodPressureRecord
+import model.BloodPressureRecord
 
 class HistoryViewModel: BaseViewModel() {
     /**

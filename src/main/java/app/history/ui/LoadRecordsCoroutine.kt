@@ -6,6 +6,6 @@ class LoadRecordsCoroutine(private val viewModel: HistoryViewModel, private val 
     
     fun run() {
         // Replaces records wholesale; the live data is not updated here.
-        viewModel.records = database.bloodDao().getAll()
+        viewModel.records = database.bloodDao().getAllRecords()
     }
 }

@@ -110,7 +110,7 @@ class w_2(val c: Any) : p_2.a_2<b_2>, NumberPickerView.OnPickListener,
     val database = trackerBloodPressureFragment.database!!
     // Visibility follows the stored row count, not the list just shown; INVISIBLE still keeps the
     // view's layout space.
-    if (database.bloodPressureDao().count() > 0) {
+    if (database.bloodDao().getRecordCount() > 0) {
       (trackerBloodPressureFragment.requireBinding() as FragmentTrackerBloodPressureBinding).recordsView.setVisibility(View.VISIBLE)
     } else {
       (trackerBloodPressureFragment.requireBinding() as FragmentTrackerBloodPressureBinding).recordsView.setVisibility(View.INVISIBLE)

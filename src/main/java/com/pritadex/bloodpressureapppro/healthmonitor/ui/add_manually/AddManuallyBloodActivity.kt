@@ -151,11 +151,11 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyBloodViewModel, AddManu
         // here.
         if (screenMode == intent.getStringExtra("SCREEN_EDIT")) {
             if (titleView != null) titleView!!.text = getString(R.string.edit)
-            selectedNotes = heartRecord!!.notes
+            selectedNotes = heartRecord!!.tags
             mDataBinding.tvDate.text = heartRecord?.date
             mDataBinding.tvTime.text = heartRecord?.time
             mDataBinding.tvStatus.text = heartRecord?.status
-            mDataBinding.tvResult.setText(heartRecord?.heartRate.toString())
+            mDataBinding.tvResult.setText(heartRecord?.bpm.toString())
             age = heartRecord?.age!!
             gender = heartRecord?.gender!!
             updateNoteLabel()
@@ -298,7 +298,7 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyBloodViewModel, AddManu
                             age,
                             gender
                         )
-                        database?.bloodDao()?.insert(heart)
+                        database?.recordDao()?.update(heart)
                         // Each source is compared with its own extra. When neither matches, the
                         // activity just finishes.
                         if (sourceScreen == intent.getStringExtra("SCREEN_HISTORY")) {
@@ -321,7 +321,7 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyBloodViewModel, AddManu
                             age,
                             gender
                         )
-                        database?.bloodDao()?.update(heart)
+                        database?.recordDao()?.insert(heart)
                         // The new record goes to ResultHeartActivity under "recordHeartModel".
                         // This screen is not finished here.
                         val bundle = Bundle()

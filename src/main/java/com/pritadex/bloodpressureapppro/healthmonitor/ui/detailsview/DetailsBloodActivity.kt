@@ -14,7 +14,7 @@ import e5.AdConfig
 import e5.Flags
 import f5.NetworkUtils
 import f5.onSafeClick
-import n3.BloodPressureRecord
+import model.BloodPressureRecord
 import q3.ActivityDetailsBloodBinding
 import r3.DeleteConfirmDialog
 import wg.Fragment
@@ -63,10 +63,10 @@ class DetailsBloodActivity : BaseActivity<BloodViewModel, ActivityDetailsBloodBi
         mDataBinding.systolicText.text = record?.systolic.toString()
         mDataBinding.diastolicText.text = record?.diastolic.toString()
         mDataBinding.pulseText.text = record?.pulse.toString()
-        mDataBinding.colorIcon.setColorFilter(Color.parseColor(record?.colorHex))
+        mDataBinding.colorIcon.setColorFilter(Color.parseColor(record?.colorInfo))
         // Only categories 2 to 6 set the status and range texts. Any other value, or a null
         // record, leaves these views as the layout defines them.
-        when (record?.category) {
+        when (record?.keyType) {
             2 -> {
                 mDataBinding.statusText.text = getString(R.string.normal_blood_pressure)
                 mDataBinding.rangeText.text = getString(R.string._120)
@@ -107,9 +107,9 @@ class DetailsBloodActivity : BaseActivity<BloodViewModel, ActivityDetailsBloodBi
         // runs only for selected views.
         mDataBinding.statusText.isSelected = true
         mDataBinding.colorIndicator.backgroundTintList =
-            ColorStateList.valueOf(Color.parseColor(record?.colorHex))
-        mDataBinding.dateText.text = record?.date
-        mDataBinding.notesText.text = record?.notes
+            ColorStateList.valueOf(Color.parseColor(record?.colorInfo))
+        mDataBinding.dateText.text = record?.recordDate
+        mDataBinding.notesText.text = record?.typeNote
 
         // Tags are joined with commas and one leading "#". For example, tags "work" and "home"
         // give "#work,home". The trailing comma is dropped only once the last index is reached.

@@ -12,7 +12,7 @@ import e5.AdConfig
 import e5.Flags
 import f5.NetworkUtils
 import f5.onSafeClick
-import n3.HeartRateRecord
+import model.HeartRateRecord
 import q3.ActivityDetailsHeartBinding
 import r3.DeleteConfirmDialog
 import wg.Fragment
@@ -54,9 +54,9 @@ class DetailsHeartActivity: BaseActivity<HeartViewModel, ActivityDetailsHeartBin
         record = intent.getParcelableExtra("USER_RECORD_TRACKER")
             ?: intent.getParcelableExtra("USER_RECORD_HISTORY")
         record?.let {
-            // speedCategory 1 to 3 map to slow, normal and fast, each with its own indicator
+            // keyType 1 to 3 map to slow, normal and fast, each with its own indicator
             // color. Other values leave the text and tint as the layout defines them.
-            when(it.speedCategory){
+            when(it.keyType){
                 1->{
                     mDataBinding.speedText.text = getString(R.string.slow)
                     mDataBinding.statusIndicator.backgroundTintList = ColorStateList.valueOf(getColor(R.color.color_D9630E))
@@ -78,7 +78,7 @@ class DetailsHeartActivity: BaseActivity<HeartViewModel, ActivityDetailsHeartBin
         // On a null record this shows the text "null", because Kotlin's toString on a null
         // receiver returns that string.
         mDataBinding.bpmText.text = record?.bpm.toString()
-        mDataBinding.notesText.text = record?.notes
+        mDataBinding.notesText.text = record?.typeNote
 
         // Tags are joined with commas and one leading "#". For example, "rest" and "walk" give
         // "#rest,walk". The trailing comma is dropped at the last index.

@@ -291,7 +291,7 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
         deleteText?.onClick {
             // The handler deletes the record, navigates away, and only then dismisses the dialog.
             deleteDialog = DeleteConfirmDialog(this, {
-                database?.bloodDao()?.delete(
+                database?.bloodDao()?.deleteById(
                     record?.id!!
                 )
                 goBack()

@@ -187,8 +187,8 @@ class NewRecordBloodPressureActivity :
 
             dataBinding.tvTitle.text = getString(R.string.edit)
             notes = record!!.tags
-            dataBinding.tvDate.text = record?.let { it.date }
-            dataBinding.tvTime.text = record?.let { it.time }
+            dataBinding.tvDate.text = record?.let { it.recordDate }
+            dataBinding.tvTime.text = record?.let { it.recordTime }
 
             age = record?.age!!
             gen = record?.gender!!

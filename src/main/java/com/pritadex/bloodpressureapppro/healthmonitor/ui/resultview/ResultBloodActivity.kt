@@ -12,7 +12,7 @@ import app.binding.RecordDetailLayoutBase
 import app.clicks.BloodClickListener
 import app.clicks.HeartClickListener
 import com.pritadex.bloodpressureapppro.healthmonitor.R
-import models.BloodPressureRecord
+import model.BloodPressureRecord
 import resultscreen.RecordDetailViewModel
 import app.async.ClickUtils
 import app.async.NetworkUtils
@@ -57,9 +57,9 @@ class ResultBloodActivity : BaseActivity<RecordDetailViewModel, RecordDetailLayo
 
                 // colorHex must be a string Color.parseColor accepts, such as "#RRGGBB". Otherwise
                 // it throws IllegalArgumentException, here and for the label tint below.
-                mDataBinding.colorIndicator.setColorFilter(Color.parseColor(record.colorHex))
+                mDataBinding.colorIndicator.setColorFilter(Color.parseColor(record.colorInfo))
 
-                val level = record.level
+                val level = record.keyType
                 // All five markers are hidden first so that only the one matching level shows. A
                 // level outside 2..6 shows no marker and leaves the label and advice unchanged.
                 mDataBinding.levelNormal.visibility = View.INVISIBLE
@@ -100,10 +100,10 @@ class ResultBloodActivity : BaseActivity<RecordDetailViewModel, RecordDetailLayo
                 }
 
                 mDataBinding.adviceText.text = advice
-                mDataBinding.levelLabel.backgroundTintList = ColorStateList.valueOf(Color.parseColor(record.colorHex))
+                mDataBinding.levelLabel.backgroundTintList = ColorStateList.valueOf(Color.parseColor(record.colorInfo))
 
-                mDataBinding.dateText.text = record.date
-                mDataBinding.timeText.text = record.time
+                mDataBinding.dateText.text = record.recordDate
+                mDataBinding.timeText.text = record.recordTime
                 // Gender is matched against the exact strings "Male" and "Female". Any other
                 // value, including null, shows Other. The text is the gender label, a comma, the
                 // age label, a space and the age.

@@ -62,7 +62,7 @@ class ResultHeartActivity : BaseActivity<ResultModel, ResultBaseBinding>() {
                 mDataBinding.viewNormal.visibility = View.INVISIBLE
                 mDataBinding.viewFast.visibility = View.INVISIBLE
                 // 1 = slow, 2 = normal, 3 = fast heartbeat
-                when (heartRecord?.status) {
+                when (heartRecord?.keyType) {
                     1 -> {
                         mDataBinding.viewSlow.visibility = View.VISIBLE
                         mDataBinding.tvStatus.backgroundTintList =
@@ -96,10 +96,10 @@ class ResultHeartActivity : BaseActivity<ResultModel, ResultBaseBinding>() {
                 mDataBinding.tvDescription.text = description
             }
             heartRecord?.also {
-                mDataBinding.tvTitle.text = it.title
-                mDataBinding.tvSubtitle.text = it.subtitle
-                mDataBinding.tvHeartRate.text = it.heartRate.toString()
-                mDataBinding.tvHeartRateValue.text = it.heartRate.toString()
+                mDataBinding.tvTitle.text = it.date
+                mDataBinding.tvSubtitle.text = it.time
+                mDataBinding.tvHeartRate.text = it.bpm.toString()
+                mDataBinding.tvHeartRateValue.text = it.bpm.toString()
                 // Gender is matched exactly against "Male" and "Female". Any other value,
                 // including a different case, is shown as Other.
                 when {

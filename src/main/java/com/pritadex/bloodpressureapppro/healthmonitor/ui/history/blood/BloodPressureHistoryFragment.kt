@@ -14,7 +14,7 @@ import app.history.ui.HistoryViewModel
 import app.history.ui.LoadRecordsCoroutine
 import app.history.ui.PublishRecordsCallback
 import app.history.ui.ShowProgressCoroutine
-import app.model.BloodPressureRecord
+import model.BloodPressureRecord
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.detailsview.DetailsBloodActivity

@@ -14,7 +14,7 @@ import app.heart.ui.HeartHistoryViewModel
 import app.history.ui.LoadRecordsCoroutine
 import app.history.ui.PublishRecordsCallback
 import app.history.ui.ShowProgressCoroutine
-import app.model.HeartRateRecord
+import model.HeartRateRecord
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.detailsview.DetailsHeartActivity

@@ -212,8 +212,8 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
         for (record in viewModel.getAllRecords(database!!)) {
             // A Float holds only a 24-bit mantissa, so large timestamps lose precision and close
             // ones can land on the same x value.
-            barEntriesSystolic.add(j7.c_2(record.timestamp.toFloat(), record.systolic.toFloat()))
-            barEntriesDiastolic.add(j7.c_2(record.timestamp.toFloat(), record.diastolic.toFloat()))
+            barEntriesSystolic.add(j7.c_2(record.dateCreated.toFloat(), record.systolic.toFloat()))
+            barEntriesDiastolic.add(j7.c_2(record.dateCreated.toFloat(), record.diastolic.toFloat()))
         }
 
         val systolicDataSet = j7.b_2(getString(R.string.systolic), barEntriesSystolic).apply {
