@@ -1,6 +1,6 @@
 package app.history.ui
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import model.BloodPressureRecord
 
@@ -9,5 +9,5 @@ class HistoryViewModel: BaseViewModel() {
      * Starts empty, so publishing before any load yields an empty list.
      */
     var records: List<BloodPressureRecord> = ArrayList()
-    var recordsLiveData = s_2<List<BloodPressureRecord>>(ArrayList())
+    var recordsLiveData = MutableLiveData<List<BloodPressureRecord>>(ArrayList())
 }

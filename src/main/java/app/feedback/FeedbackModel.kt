@@ -1,0 +1,8 @@
+package app.feedback
+
+import app.base.BaseViewModel
+
+/**
+ * View model of the feedback screen.
+ */
+class FeedbackModel : BaseViewModel()

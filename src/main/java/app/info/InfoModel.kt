@@ -1,0 +1,6 @@
+package app.info
+
+/**
+ * One row of the health info list.
+ */
+class InfoModel

@@ -1,0 +1,8 @@
+package app.notes
+
+import app.base.BaseViewModel
+
+/**
+ * View model of the notes list screen.
+ */
+class NotesModel : BaseViewModel()

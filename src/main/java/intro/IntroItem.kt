@@ -1,0 +1,8 @@
+package intro
+
+import app.base.BaseViewModel
+
+/**
+ * View model of the tutorial screen.
+ */
+class IntroItem : BaseViewModel()

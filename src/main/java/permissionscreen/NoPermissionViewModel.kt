@@ -1,0 +1,8 @@
+package permissionscreen
+
+import app.base.BaseViewModel
+
+/**
+ * View model of the camera permission screen.
+ */
+class NoPermissionViewModel : BaseViewModel()

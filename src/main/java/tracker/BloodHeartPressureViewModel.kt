@@ -1,0 +1,8 @@
+package tracker
+
+import app.base.BaseViewModel
+
+/**
+ * View model of the tracker tab.
+ */
+class BloodHeartPressureViewModel : BaseViewModel()

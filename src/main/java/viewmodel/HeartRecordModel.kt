@@ -1,0 +1,8 @@
+package viewmodel
+
+import app.base.BaseViewModel
+
+/**
+ * View model of the blood pressure dashboard.
+ */
+class HeartRecordModel : BaseViewModel()
