@@ -47,6 +47,24 @@ public abstract class ActivityDetailsBloodBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueSysText;
 
+    /** Names the details screen and ActivityDetailsBloodBinding2 use for views held above. */
+    @NonNull public final FrameLayout rl;
+    @NonNull public final FrameLayout adContainer;
+    @NonNull public final FrameLayout adLayout;
+    @NonNull public final ImageView backButton;
+    @NonNull public final ImageView colorIcon;
+    @NonNull public final LinearLayout colorIndicator;
+    @NonNull public final TextView statusText;
+    @NonNull public final TextView tvDelete;
+    @NonNull public final TextView tvEdit;
+    @NonNull public final TextView tagsText;
+    @NonNull public final TextView notesText;
+    @NonNull public final TextView separatorText;
+    @NonNull public final TextView rangeText;
+    @NonNull public final TextView diastolicText;
+    @NonNull public final TextView pulseText;
+    @NonNull public final TextView systolicText;
+
     /**
      * The parameter order differs from the field declaration order. Containers and icons come
      * first, then the sys, dia and pulse type/value pairs, then the date, time, gender-age, note
@@ -71,5 +89,21 @@ public abstract class ActivityDetailsBloodBinding extends ViewDataBinding {
         this.genderAgeText = genderAgeText;
         this.noteText = noteText;
         this.rewardInfoText = rewardInfoText;
+        this.rl = this.bannerFrame;
+        this.adContainer = this.containerFrame;
+        this.adLayout = this.bannerFrame;
+        this.backButton = this.primaryIcon;
+        this.colorIcon = this.secondaryIcon;
+        this.colorIndicator = this.infoLayout;
+        this.statusText = this.typeSysText;
+        this.tvDelete = this.valueSysText;
+        this.tvEdit = this.typeDiaText;
+        this.tagsText = this.valueDiaText;
+        this.notesText = this.typePulseText;
+        this.separatorText = this.valuePulseText;
+        this.rangeText = this.timeText;
+        this.diastolicText = this.genderAgeText;
+        this.pulseText = this.noteText;
+        this.systolicText = this.rewardInfoText;
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.details.BloodViewModel;
+import y3.BloodViewModel;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
@@ -117,9 +117,9 @@ public final class ActivityDetailsBloodBinding2 extends ActivityDetailsBloodBind
         // swapped indexes still compile and bind the wrong views.
         super(bindingComponent, root, (FrameLayout) bindings[28], (ImageView) bindings[3],
                 (ImageView) bindings[6], (LinearLayout) bindings[16], (FrameLayout) bindings[1],
-                (TextView) bindings[21], (TextView) bindings[25], (TextView) bindings[26],
+                (TextView) bindings[20], (TextView) bindings[25], (TextView) bindings[26],
                 (TextView) bindings[24], (TextView) bindings[22], (TextView) bindings[18],
-                (TextView) bindings[20], (TextView) bindings[17], (TextView) bindings[11],
+                (TextView) bindings[21], (TextView) bindings[17], (TextView) bindings[11],
                 (TextView) bindings[14], (TextView) bindings[8]);
         // views without a field are still type-checked
         LinearLayout llBanner = (LinearLayout) bindings[27];

@@ -49,6 +49,18 @@ public abstract class ActivityDetailsHeartBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvValue;
 
+  /** Names the screens use for views held above. */
+  @NonNull public final FrameLayout adContainer;
+  @NonNull public final FrameLayout adLayout;
+  @NonNull public final ImageView backButton;
+  @NonNull public final TextView bpmText;
+  @NonNull public final TextView speedText;
+  @NonNull public final LinearLayout statusIndicator;
+  @NonNull public final TextView dateText;
+  @NonNull public final TextView timeText;
+  @NonNull public final TextView notesText;
+  @NonNull public final TextView tagsText;
+
   /**
    * Subclasses pass views by position. ActivityDetailsHeartBinding2 passes bindings[20] as banner,
    * bindings[3] as ivBack and bindings[1] as rl, so reordering these parameters breaks that
@@ -71,5 +83,15 @@ public abstract class ActivityDetailsHeartBinding extends ViewDataBinding {
     this.tvTime = tvTime;
     this.tvTypeInfo = tvTypeInfo;
     this.tvValue = tvValue;
+    this.adContainer = this.banner;
+    this.adLayout = this.rl;
+    this.backButton = this.ivBack;
+    this.bpmText = this.tvValue;
+    this.speedText = this.tvStatus;
+    this.statusIndicator = this.llTextType;
+    this.dateText = this.tvDate;
+    this.timeText = this.tvTime;
+    this.notesText = this.tvTypeInfo;
+    this.tagsText = this.tvNote;
   }
 }

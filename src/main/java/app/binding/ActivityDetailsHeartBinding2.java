@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.details.HeartDetailsViewModel;
+import y3.HeartViewModel;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
 /**
- * Binds the heart details layout. The HeartDetailsViewModel variable is accepted, but nothing is
+ * Binds the heart details layout. The HeartViewModel variable is accepted, but nothing is
  * read from it.
  */
 public final class ActivityDetailsHeartBinding2 extends ActivityDetailsHeartBinding {
@@ -77,11 +77,11 @@ public final class ActivityDetailsHeartBinding2 extends ActivityDetailsHeartBind
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-          // Only variable id 2 is accepted. A value that is not a HeartDetailsViewModel fails the
+          // Only variable id 2 is accepted. A value that is not a HeartViewModel fails the
           // cast with ClassCastException.
           if (2 == variableId) {
             // the value is only type-checked
-            HeartDetailsViewModel viewModel = (HeartDetailsViewModel) variable;
+            HeartViewModel viewModel = (HeartViewModel) variable;
         }
         else {
             variableSet = false;

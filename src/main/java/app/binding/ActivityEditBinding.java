@@ -138,16 +138,16 @@ public final class ActivityEditBinding  extends NumberPickerBinding {
     private ActivityEditBinding(DataBindingComponent i, View rootView, Object[] viewMap) {
         // Arguments follow NumberPickerBinding's parameter order, not slot order. Slot 47 goes
         // first, then border views 16 to 31 in steps of 3, then select images 18 to 30; slot 15 is
-        // left out. The pickers go in as diastolic, hour, minute, month-day, pulse, systolic,
-        // year, which is slots 6, 38, 39, 37, 7, 5, 36. Swapping two views of the same type still
+        // left out. The pickers go in as month-day, hour, minute, systolic, diastolic, pulse,
+        // year, which is slots 37, 38, 39, 5, 6, 7, 36. Swapping two views of the same type still
         // compiles but binds the wrong view.
         super(i, rootView, (FrameLayout) viewMap[47], (View) viewMap[16], (View) viewMap[19], (View) viewMap[22],
                 (View) viewMap[25], (View) viewMap[28], (View) viewMap[31], (ImageView) viewMap[18],
                 (ImageView) viewMap[21], (ImageView) viewMap[24], (ImageView) viewMap[27], (ImageView) viewMap[30],
                 (ImageView) viewMap[3], (LinearLayout) viewMap[34], (LinearLayout) viewMap[42],
-                (ConstraintLayout) viewMap[8], (NumberPickerView) viewMap[6], (NumberPickerView) viewMap[38],
-                (NumberPickerView) viewMap[39], (NumberPickerView) viewMap[37], (NumberPickerView) viewMap[7],
-                (NumberPickerView) viewMap[5], (NumberPickerView) viewMap[36],
+                (ConstraintLayout) viewMap[8], (NumberPickerView) viewMap[37], (NumberPickerView) viewMap[38],
+                (NumberPickerView) viewMap[39], (NumberPickerView) viewMap[5], (NumberPickerView) viewMap[6],
+                (NumberPickerView) viewMap[7], (NumberPickerView) viewMap[36],
                 (FrameLayout) viewMap[1], (View) viewMap[2], (TextView) viewMap[43], (TextView) viewMap[11],
                 (TextView) viewMap[45], (TextView) viewMap[44], (TextView) viewMap[9]);
 

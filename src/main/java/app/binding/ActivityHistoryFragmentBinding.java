@@ -80,7 +80,7 @@ public final class ActivityHistoryFragmentBinding extends TabPagerBaseBinding2 {
         boolean variableSet;
         // Only id 2 is accepted. A value that is not a TabBarModel throws ClassCastException.
         if (2 == variableId) {
-            app.bottomnav.TabBarModel viewModel = (app.bottomnav.TabBarModel) variable;
+            app.tabbar.TabBarModel viewModel = (app.tabbar.TabBarModel) variable;
             variableSet = true;
         } else {
             variableSet = false;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
-import language.LanguageViewModel;
+import app.language.LanguageViewModel;
 
 /**
  * Binding for the language screen. It binds no data and only tracks whether a bind is pending.
@@ -36,7 +36,11 @@ public final class ActivityLanguageBinding extends MainScreenBaseBinding {
     public ActivityLanguageBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 10 slots: the root at 0, slots 1 and 2, which are not in viewIndexes and so are not
         // found by id, and indexed views 3 to 9.
-        final Object[] array = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIndexes));
+    }
+
+    private ActivityLanguageBinding(DataBindingComponent bindingComponent, View view, Object[] array) {
+        super(bindingComponent, view, (FrameLayout) array[9], (FrameLayout) array[7], (LinearLayout) array[8], (RecyclerView) array[6], (FrameLayout) array[2], (RelativeLayout) array[1]);
         // views the base class does not keep are still type-checked
         FrameLayout banner = (FrameLayout) array[9];
         FrameLayout frAds = (FrameLayout) array[7];
@@ -47,7 +51,6 @@ public final class ActivityLanguageBinding extends MainScreenBaseBinding {
         FrameLayout frameView = (FrameLayout) array[2];
         RelativeLayout layoutView = (RelativeLayout) array[1];
         RelativeLayout toolbarLanguage = (RelativeLayout) array[4];
-        super(bindingComponent, view, banner, frAds, llBanner, rclLanguage, frameView, layoutView);
         ((RelativeLayout) array[0]).setTag(null);
         // Clears the tags on these views once mapBindings has used them to find the views.
         this.frameLayout.setTag(null);

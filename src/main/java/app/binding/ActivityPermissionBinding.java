@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.permission.NoPermissionViewModel;
+import permissionscreen.NoPermissionViewModel;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.record.RecordDetailViewModel;
+import resultscreen.RecordDetailViewModel;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.result.ResultModel;
+import result.ResultModel;
 
 /**
  * Binds the heart result layout to ResultBaseBinding. The ResultModel variable is accepted, but no

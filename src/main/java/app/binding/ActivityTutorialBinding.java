@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
-import app.tutorial.IntroItem;
+import intro.IntroItem;
 
 public final class ActivityTutorialBinding  extends IntroBaseBinding {
 

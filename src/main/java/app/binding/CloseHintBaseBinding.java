@@ -18,6 +18,10 @@ public abstract class CloseHintBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintText;
 
+    /** Names the screens use for views held above. */
+    @NonNull public final ImageView ivClose;
+    @NonNull public final TextView tvGotIt;
+
     public CloseHintBaseBinding(Object _bindingComponent, View _root
         , ImageView closeIcon
         , TextView hintText
@@ -26,5 +30,7 @@ public abstract class CloseHintBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.closeIcon = closeIcon;
         this.hintText = hintText;
+        this.ivClose = this.closeIcon;
+        this.tvGotIt = this.hintText;
     }
 }

@@ -32,7 +32,10 @@ public final class DialogBpNotesBinding extends DialogNotesBaseBinding {
     
     public DialogBpNotesBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 slots: the root at 0 and indexed views 1 to 5.
-        final Object[] array = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexes));
+    }
+
+    private DialogBpNotesBinding(DataBindingComponent bindingComponent, View view, Object[] array) {
         // The base takes the progress bar before the list, so slot 3 is passed before slot 2.
         super(bindingComponent, view, (ImageView) array[1], (ProgressBar) array[3], (RecyclerView) array[2], (TextView) array[4], (TextView) array[5]);
         ((LinearLayout) array[0]).setTag(null);

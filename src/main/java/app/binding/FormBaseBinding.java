@@ -52,6 +52,11 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     @NonNull
     public final EditText fourthInput;
 
+    /** Names the screens use for views held above. */
+    @NonNull public final TextView tvCalculate;
+    @NonNull public final TextView tvHeiCm;
+    @NonNull public final TextView tvHeiFtIn;
+
     /**
      * Parameter order is fixed. A subclass passing views in a different order would put them into
      * the wrong fields, and that only fails if the types differ.
@@ -84,5 +89,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.firstHintText = firstHintText;
         this.secondHintText = secondHintText;
         this.fourthInput = fourthInput;
+        this.tvCalculate = this.labelText;
+        this.tvHeiCm = this.valueText;
+        this.tvHeiFtIn = this.unitText;
     }
 }

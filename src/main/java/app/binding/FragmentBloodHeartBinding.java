@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
-import app.startup.PagerItem;
+import tracker.BloodHeartPressureViewModel;
 
 public final class FragmentBloodHeartBinding  extends TabPagerBaseBinding {
 
@@ -96,10 +96,10 @@ public final class FragmentBloodHeartBinding  extends TabPagerBaseBinding {
     public final boolean setVariable(int variableId, Object value) {
         boolean isDataSet = true;
 
-             // Only id 2 returns true. A non-PagerItem value throws ClassCastException.
+             // Only id 2 returns true. A value of another type throws ClassCastException.
              if (2 == variableId) {
 
-                PagerItem item = (PagerItem) value;
+                BloodHeartPressureViewModel item = (BloodHeartPressureViewModel) value;
                 
             } 
         else {

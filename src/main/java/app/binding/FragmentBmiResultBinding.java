@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bmi.BmiViewModel;
+import app.bmi.BmiViewModel;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
@@ -84,7 +84,13 @@ public final class FragmentBmiResultBinding extends MeasureGridBaseBinding {
     public FragmentBmiResultBinding(DataBindingComponent bindingComponent, @NonNull final View view) {
         // 47 is the slot count: the root plus the 46 indexed views. A new view needs both a higher
         // count and a new index above.
-        final Object[] array = ViewDataBinding.mapBindings(bindingComponent, view, 47, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 47, null, viewIndexes));
+    }
+
+    private FragmentBmiResultBinding(DataBindingComponent bindingComponent, View view, Object[] array) {
+        // Arguments go by slot, not by id, and must follow the base constructor's parameter order.
+        // The View slots are only checked as View, so a swap there still runs.
+        super(bindingComponent, view, (TextView) array[46], (TextView) array[2], (TextView) array[4], (View)array[5], (View)array[11], (View)array[16], (View)array[21], (View)array[26], (View)array[31], (View)array[36], (View)array[41], (View)array[8], (View)array[13], (View)array[18], (View)array[23], (View)array[28], (View)array[33], (View)array[38], (View)array[43]);
         // views the base class does not keep are still type-checked
         RelativeLayout relayContent1 = (RelativeLayout) array[9];
         RelativeLayout relayContent2 = (RelativeLayout) array[14];
@@ -115,9 +121,6 @@ public final class FragmentBmiResultBinding extends MeasureGridBaseBinding {
         TextView tvRecalculate = (TextView) array[46];
         TextView tvResult = (TextView) array[2];
         TextView tvTitle = (TextView) array[1];
-        // Arguments go by slot, not by id, and must follow the base constructor's parameter order.
-        // The View slots are only checked as View, so a swap there still runs.
-        super(bindingComponent, view, tvRecalculate, tvResult, (TextView) array[4], (View)array[5], (View)array[11], (View)array[16], (View)array[21], (View)array[26], (View)array[31], (View)array[36], (View)array[41], (View)array[8], (View)array[13], (View)array[18], (View)array[23], (View)array[28], (View)array[33], (View)array[38], (View)array[43]);
         ((RelativeLayout)array[0]).setTag(null);
         // Tagging the root with this binding lets later lookups on the same view get this instance
         // back.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
-import history.HeartHistoryViewModel;
+import app.heart.ui.HeartHistoryViewModel;
 
 /**
  * Binding for the heart history screen. It only tracks whether a bind is pending.
@@ -28,7 +28,10 @@ public final class FragmentHeartHistoryBinding extends HistoryBaseBinding2 {
     
     public FragmentHeartHistoryBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 3 slots: the root at 0, the list at 1 and the progress bar at 2.
-        final Object[] array = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexes));
+    }
+
+    private FragmentHeartHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] array) {
         // The base takes the progress bar first, so slot 2 is passed before slot 1.
         super(bindingComponent, view, (ProgressBar) array[2], (RecyclerView) array[1]);
         ((RelativeLayout) array[0]).setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.HeartClickListener;
-import app.viewmodel.HeartViewModel;
+import startmeasure.HeartViewModel;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
@@ -110,4 +110,14 @@ public final class FragmentStartMeasureBinding extends SettingsBindingBase imple
         invalidateAll();
     }
 
+    /**
+     * A tap on secondLayout, handed on to the view model.
+     */
+    @Override
+    public final void onHeartClick(View view) {
+        HeartViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.onHeartClick();
+        }
+    }
 }

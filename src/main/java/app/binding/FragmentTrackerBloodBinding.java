@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
-import app.tracker.HeartRecordModel;
+import viewmodel.HeartRecordModel;
 
 public final class FragmentTrackerBloodBinding extends ReportBinding {
     /**
@@ -70,7 +70,7 @@ public final class FragmentTrackerBloodBinding extends ReportBinding {
     private FragmentTrackerBloodBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast reads a fixed slot, which must match the viewIds entry for that view. For
         // example, slot 19 is chart and slot 25 is progress_bar.
-        super(bindingComponent, view, (BarChart) bindings[19], (TextView) bindings[22], (ProgressBar) bindings[25], (CircularProgressIndicator) bindings[13], (CircularProgressIndicator) bindings[15], (CircularProgressIndicator) bindings[11], (RecyclerView) bindings[24], (RelativeLayout) bindings[21], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[12], (View) bindings[3], (View) bindings[9], (View) bindings[5], (View) bindings[7]);
+        super(bindingComponent, view, (BarChart) bindings[19], (TextView) bindings[22], (ProgressBar) bindings[25], (CircularProgressIndicator) bindings[13], (CircularProgressIndicator) bindings[15], (CircularProgressIndicator) bindings[11], (RecyclerView) bindings[24], (RelativeLayout) bindings[21], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[12], (View) bindings[3], (View) bindings[9], (View) bindings[5], (View) bindings[7]);
         // views mapped by the layout but not kept as fields
         CardView cardView2 = (CardView) bindings[18];
         LinearLayout llChart = (LinearLayout) bindings[20];

@@ -16,6 +16,13 @@ public abstract class HeartRecordBaseBinding extends androidx.databinding.ViewDa
     @NonNull public final android.widget.TextView quaternaryText;
     @NonNull public final android.widget.RelativeLayout rootLayout;
 
+    /** Names the screens use for views held above. */
+    @NonNull public final android.widget.TextView bpmValueText;
+    @NonNull public final android.widget.TextView dateTimeText;
+    @NonNull public final android.widget.TextView bpmLabel;
+    @NonNull public final android.widget.TextView speedText;
+    @NonNull public final android.widget.RelativeLayout view;
+
 
     public HeartRecordBaseBinding(Object _bindingComponent, View _root
         , android.widget.TextView primaryText
@@ -31,6 +38,11 @@ public abstract class HeartRecordBaseBinding extends androidx.databinding.ViewDa
         this.tertiaryText = tertiaryText;
         this.quaternaryText = quaternaryText;
         this.rootLayout = rootLayout;
+        this.bpmValueText = this.primaryText;
+        this.dateTimeText = this.secondaryText;
+        this.bpmLabel = this.tertiaryText;
+        this.speedText = this.quaternaryText;
+        this.view = this.rootLayout;
     }
     /**
      * Every concrete subclass must supply this. ItemRecordHeartBinding does so.

@@ -19,7 +19,7 @@ public abstract class ItemBaseBinding  extends ViewDataBinding {
   
     /**
      * ac_iv_icon becomes icon, and ac_tv_title becomes label. Subclasses must implement
-     * bindItem().
+     * setItemTag().
      */
     public ItemBaseBinding(Object o, View rootView, AppCompatImageView ac_iv_icon, AppCompatTextView ac_tv_title) {
         super(0, rootView, o);
@@ -28,5 +28,5 @@ public abstract class ItemBaseBinding  extends ViewDataBinding {
         this.label = ac_tv_title;
     }
 
-    public abstract void bindItem();
+    public abstract void setItemTag();
 }

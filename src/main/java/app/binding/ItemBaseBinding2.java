@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 /**
  * Base for a list row bound to one LanguageItem. The subclass's setVariable sets item, and each

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 /**
  * Row binding for one language. The only bound content is the label text, taken from item.name.
@@ -31,12 +31,15 @@ public final class LayoutItemLanguageBinding extends ItemBaseBinding2 {
     
     public LayoutItemLanguageBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root at 0, the label at 1 (not found by id), and indexed views 2 to 4.
-        final Object[] array = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes));
+    }
+
+    private LayoutItemLanguageBinding(DataBindingComponent bindingComponent, View view, Object[] array) {
+        super(bindingComponent, view, (RelativeLayout) array[0], (TextView) array[1]);
         // views the base class does not keep are still type-checked
         RelativeLayout cardAvatar = (RelativeLayout) array[2];
         ImageView imgAvatar = (ImageView) array[3];
         RadioButton rbLanguage = (RadioButton) array[4];
-        super(bindingComponent, view, (RelativeLayout) array[0], (TextView) array[1]);
         this.rootLayout.setTag(null);
         this.label.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -19,7 +19,10 @@ public final class LayoutItemViewBinding extends FeedbackBindingBase {
     
     public LayoutItemViewBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // One slot, the root. The index map is null because no child is found by id.
-        final Object[] array = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private LayoutItemViewBinding(DataBindingComponent bindingComponent, View view, Object[] array) {
         super(view, bindingComponent);
         ((ConstraintLayout) array[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

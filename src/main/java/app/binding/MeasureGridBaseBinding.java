@@ -30,6 +30,12 @@ public abstract class MeasureGridBaseBinding extends androidx.databinding.ViewDa
     @NonNull public final TextView subtitleText;
     @NonNull public final TextView valueText;
 
+    /** Names the screens use for views held above. */
+    @NonNull public final TextView tvRecalculate;
+    @NonNull public final TextView tvValue;
+    @NonNull public final TextView tvInfo;
+    @NonNull public final View viewIndicator;
+
 
     /**
      * Parameter order is titleText, subtitleText and valueText, then the dividers in string order:
@@ -78,6 +84,10 @@ public abstract class MeasureGridBaseBinding extends androidx.databinding.ViewDa
         this.rowDivider7 = rowDivider7;
         this.rowDivider8 = rowDivider8;
         this.rowDivider9 = rowDivider9;
+        this.tvRecalculate = this.titleText;
+        this.tvValue = this.subtitleText;
+        this.tvInfo = this.valueText;
+        this.viewIndicator = this.rowDivider1;
     }
 
 }

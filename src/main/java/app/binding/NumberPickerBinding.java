@@ -78,6 +78,19 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
     @NonNull
     public final TextView noteText;
 
+    /** Names the screens use for views held above. */
+    @NonNull public final FrameLayout contentFrame;
+    @NonNull public final TextView tvDate;
+    @NonNull public final TextView tvTime;
+    @NonNull public final TextView tvSave;
+    @NonNull public final ConstraintLayout llTypeInfo;
+    @NonNull public final LinearLayout llAddNote;
+    @NonNull public final LinearLayout llAddNoteOption;
+    @NonNull public final NumberPickerView pickerDay;
+    @NonNull public final NumberPickerView pickerHour;
+    @NonNull public final NumberPickerView pickerMinute;
+    @NonNull public final NumberPickerView pickerYear;
+
     /**
      * The 31 views are matched by position. The order is: container frame; six dividers; six
      * icons; header; footer; content; then pickers for height, weight, age, systolic, diastolic,
@@ -117,5 +130,16 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
         this.unitText = textView3;
         this.valueText = textView4;
         this.noteText = textView5;
+        this.contentFrame = this.frameBottom;
+        this.tvDate = this.titleText;
+        this.tvTime = this.valueText;
+        this.tvSave = this.unitText;
+        this.llTypeInfo = this.clContent;
+        this.llAddNote = this.llHeader;
+        this.llAddNoteOption = this.llFooter;
+        this.pickerDay = this.pickerHeight;
+        this.pickerHour = this.pickerWeight;
+        this.pickerMinute = this.pickerAge;
+        this.pickerYear = this.pickerTime;
     }
 }

@@ -74,6 +74,23 @@ public abstract class ReportBinding extends ViewDataBinding {
   @NonNull
   public final View view4;
 
+  /** Names the screens use for views held above. */
+  @NonNull public final TextView tvAverage;
+  @NonNull public final TextView tvLatest;
+  @NonNull public final View dividerTop;
+  @NonNull public final View dividerLatest;
+  @NonNull public final View dividerLow;
+  @NonNull public final View dividerBottom;
+  @NonNull public final TextView llHistory;
+  @NonNull public final RecyclerView historyList;
+  @NonNull public final TextView labelText;
+  @NonNull public final TextView rangeText;
+  @NonNull public final TextView valueText;
+  @NonNull public final CircularProgressIndicator pulseIndicator;
+  @NonNull public final CircularProgressIndicator systolicIndicator;
+  @NonNull public final CircularProgressIndicator diastolicIndicator;
+  @NonNull public final RelativeLayout recordsView;
+
   /**
    * Parameters are positional, and many share a type: seven TextView, four View and three
    * CircularProgressIndicator. A subclass that passes them in another order still compiles but
@@ -105,5 +122,20 @@ public abstract class ReportBinding extends ViewDataBinding {
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;
+    this.tvAverage = this.tvAvg;
+    this.tvLatest = this.tvTotal;
+    this.dividerTop = this.view;
+    this.dividerLatest = this.view2;
+    this.dividerLow = this.view3;
+    this.dividerBottom = this.view4;
+    this.llHistory = this.chartSummaryText;
+    this.historyList = this.rcvHistory;
+    this.labelText = this.tvValueDiastolic;
+    this.rangeText = this.tvTypeDiastolic;
+    this.valueText = this.tvTypePulse;
+    this.pulseIndicator = this.progressPulse;
+    this.systolicIndicator = this.progressSystolic;
+    this.diastolicIndicator = this.progressDiastolic;
+    this.recordsView = this.rlAnalysis;
   }
 }

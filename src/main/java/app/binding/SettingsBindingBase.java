@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.heart.HeartViewModel;
+import startmeasure.HeartViewModel;
 
 public abstract class SettingsBindingBase extends ViewDataBinding {
     /**
@@ -18,9 +18,13 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     @NonNull
     public final RelativeLayout secondLayout;
 
+    /** Names the screens use for views held above. */
+    @NonNull public final RelativeLayout relayAddManually;
+
     public SettingsBindingBase(Object bindingComponent, View root, RelativeLayout firstLayout, RelativeLayout secondLayout) {
         super(0, root, bindingComponent);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
+        this.relayAddManually = this.firstLayout;
     }
 }

@@ -12,6 +12,9 @@ public abstract class TabPagerBaseBinding  extends ViewDataBinding {
     public final TabBarBinding tabBar;
     @NonNull
     public final ViewPager pager;
+
+    /** Names the screens use for views held above. */
+    @NonNull public final ViewPager viewPager;
   
     public TabPagerBaseBinding(Object o, View rootView, TabBarBinding newTab, ViewPager newPager) {
         // Passes 1 where the other base bindings here pass 0. This one also holds the included
@@ -20,5 +23,6 @@ public abstract class TabPagerBaseBinding  extends ViewDataBinding {
         
         this.tabBar = newTab;
         this.pager = newPager;
+        this.viewPager = this.pager;
     }
 }
