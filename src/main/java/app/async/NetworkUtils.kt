@@ -2,7 +2,9 @@ package app.async
 
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
+import app.history.ui.LoadRecordsCoroutine
+import app.history.ui.ShowProgressCoroutine
 import kotlinx.coroutines.launch
 
 object NetworkUtils {
@@ -43,10 +45,10 @@ object NetworkUtils {
     }
 
     @JvmStatic
-    fun executeAsync(lifecycleScope: LifecycleCoroutineScopeImpl, onPreExecute: suspend () -> Unit, doInBackground: suspend () -> Any?, onPostExecute: (Any?) -> Unit) {
+    fun LifecycleCoroutineScope.executeAsync(onPreExecute: ShowProgressCoroutine, doInBackground: LoadRecordsCoroutine, onPostExecute: (Unit) -> Unit) {
         // Tied to the lifecycle scope, so the whole sequence is cancelled when that scope ends.
-        lifecycleScope.launch {
-            ExecuteAsyncCoroutine(onPreExecute, onPostExecute, doInBackground).run()
+        launch {
+            ExecuteAsyncCoroutine({ onPreExecute.run() }, { onPostExecute(Unit) }, { doInBackground.run() }).run()
         }
     }
 

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.crypto.AppCrypto
 import app.data.DataManager
 import app.rx.SchedulerProvider
-import app.utils.LanguageHelper
+import app.config.LanguageHelper
 import com.pritadex.bloodpressureapppro.healthmonitor.App
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 
-abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : f.d_2(), Navigator {
+abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : androidx.appcompat.app.AppCompatActivity(), Navigator {
     val TAG = "BaseActivity"
 
     abstract fun getLayoutId(): Int
@@ -26,6 +26,10 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : f.d_2(),
 
     lateinit var mDataBinding: DB
     lateinit var mViewModel: VM
+    val dataBinding: DB
+        get() = mDataBinding
+    fun getBinding(): DB = mDataBinding
+    fun getViewModel(): VM = mViewModel
     lateinit var dataManager: DataManager
     private val disposables by lazy { io.reactivex.rxjava3.disposables.CompositeDisposable() }
     lateinit var schedulerProvider: SchedulerProvider
@@ -48,7 +52,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : f.d_2(),
         preInit()
         super.onCreate(savedInstanceState)
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
-        mViewModel = ViewModelProvider(e(), factory).get(getViewModelClass())
+        mViewModel = ViewModelProvider(viewModelStore, factory).get(getViewModelClass())
         mDataBinding.setVariable(2, mViewModel)
         // initViews and initData run only after both the binding and the view model exist.
         initViews()

@@ -66,7 +66,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         }
     }
 
-    override fun M(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupKeyboardHiding(view)
         // The navigator learns about this fragment before its views and observers are set up.
         navigators.attachFragment(this)
@@ -104,8 +104,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         }
     }
 
-    override fun B() {
-        super.B()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Pushes 0 to the view model's progress holder, then drops both the view model's and the
         // fragment's subscriptions.
         viewModel.progressBar.subject.onNext(0)
@@ -113,14 +113,14 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         disposables.clear()
     }
 
-    override fun C() {
-        super.C()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     /**
      * Returns the activity captured in onAttach, so calling this before attach throws.
      */
-    override fun n(): Context {
+    override fun getContext(): Context {
         return activity
     }
 }

@@ -8,7 +8,7 @@ abstract class BaseViewModel : ViewModel() {
      * Assigned by BaseFragment when it attaches.
      */
     lateinit var navigators: Navigator
-    lateinit var progressBar: ProgressBarHolder
+    var progressBar = ProgressBarHolder()
     val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val subject by lazy { io.reactivex.rxjava3.subjects.PublishSubject.create<Any>() }
 

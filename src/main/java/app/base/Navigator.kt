@@ -9,7 +9,7 @@ interface Navigator {
      */
     fun injectFragment(fragment: BaseFragment<*, *>)
     fun attachFragment(fragment: BaseFragment<*, *>)
-    fun openScreen(fragment: wg.d_2, bundle: Bundle?, addToBackStack: Boolean)
+    fun openScreen(fragment: androidx.fragment.app.Fragment, bundle: Bundle?, addToBackStack: Boolean)
     object NavigatorHelper {
         // Works only on MainActivity, and always passes null and true to showPopup.
         fun MainActivity.showScreen(popupView: Int) {

@@ -12,7 +12,7 @@ import app.ui.listeners.GenderAndUnitClickListener
 import app.ui.listeners.StatusAndUnitClickListener
 import numbers.NumberUtils
 import utils.InputChecks
-import utils.setOnClickAction
+import async.setOnClickAction
 
 class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
 

@@ -1,7 +1,7 @@
 package app.info
 
 import android.os.Bundle
-import ads.AdConfig
+import adconfig.AdConfig
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.tabs.info.InfoBloodFragment
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.tabs.info.InfoDetailBloodActivity
 import tasks.ActionTask

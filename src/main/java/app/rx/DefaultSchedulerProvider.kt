@@ -1,22 +1,22 @@
 package app.rx
 
-import mainthread.MainThreadSchedulers
-import mainthread.ThreadScheduler
-import scheduling.Scheduler
-import schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.rxjava3.core.Scheduler as ThreadScheduler
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * All three schedulers are read once at construction, so each getter returns the same instance.
  */
 class DefaultSchedulerProvider : SchedulerProvider {
-    val computationScheduler: Scheduler = Schedulers.computation
+    val computationScheduler: Scheduler = Schedulers.computation()
     val mainThreadScheduler: ThreadScheduler
-    val  ioScheduler: Scheduler = Schedulers.io
+    val  ioScheduler: Scheduler = Schedulers.io()
 
     init {
         // Fails at construction if no main-thread scheduler exists, so mainThread2 never returns
         // null.
-        mainThreadScheduler = MainThreadSchedulers.mainThread ?: throw NullPointerException("scheduler == null")
+        mainThreadScheduler = MainThreadSchedulers.mainThread() ?: throw NullPointerException("scheduler == null")
     }
 
     override fun computation2(): Scheduler {

@@ -1,7 +1,7 @@
 package app.rx
 
-import mainthread.ThreadScheduler
-import scheduling.Scheduler
+import io.reactivex.rxjava3.core.Scheduler as ThreadScheduler
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Supplies the computation, main-thread and I/O schedulers through one interface, so callers can

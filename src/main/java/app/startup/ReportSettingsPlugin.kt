@@ -2,7 +2,7 @@ package app.startup
 
 import app.task.ActionTask
 
-import app.util.AdConfig
+import adconfig.AdConfig
 
 import app.ads.AdObject
 

@@ -7,9 +7,9 @@ import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.MainActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.selectfirst.SelectAgeAndGenderActivity
 
-import app.adsmanager.AdManager
+import ads.AdManager
 import app.async.NetworkUtils
-import app.config.AdConfig
+import adconfig.AdConfig
 
 /**
  * Saves the chosen age and gender, then moves on to the main screen. The ad path hands that work

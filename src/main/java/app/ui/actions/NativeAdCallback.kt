@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 
 import ads.rendering.LoadedNativeAd
 
-import app.adsmanager.AdManager
+import ads.AdManager
 import app.binding.AgeGenderBinding
 
 class NativeAdCallback(private val activity: SelectAgeAndGenderActivity) : n_2() {

@@ -17,10 +17,11 @@ import persistence.ActivateStep
 import persistence.CompletionStep
 import persistence.DatabaseFactory
 import app.rx.DefaultSchedulerProvider
+import app.base.ViewModelFactory
 import adconfig.AdConfig
 import adsapp.AdTracking
 import adsapp.AdsApplication
-import appdata.DataManager
+import app.data.DataManager
 import model.Tag
 import org.json.JSONArray
 import org.json.JSONException
@@ -41,6 +42,7 @@ class App : AdsApplication() {
     lateinit var scheduler : DefaultSchedulerProvider
     lateinit var dataManager: DataManager
     lateinit var repository: Repository
+    val factory = ViewModelFactory()
 
     @JvmField
     public var database: AppDatabase? = null

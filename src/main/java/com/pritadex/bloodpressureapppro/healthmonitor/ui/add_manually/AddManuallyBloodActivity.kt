@@ -7,7 +7,7 @@ import app.ui.listeners.GenderAndUnitClickListener
 import app.ui.listeners.SelectedListHandler
 import app.ui.listeners.StatusAndUnitClickListener
 import app.ui.listeners.TimeSetListener
-import adloader.AdManager
+import ads.AdManager
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Intent
@@ -30,7 +30,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.MainActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_heart.NewRecordsHeartsActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.resultview.ResultHeartActivity
 import dialog.NoteOptionsDialog
-import helper.AdConfig
+import adconfig.AdConfig
 import helper.DateUtils
 import model.HeartRateRecord
 import model.Tag

@@ -10,18 +10,18 @@ import android.widget.Toast
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood.NewRecordBloodPressureActivity
-import e5.AdConfig
+import adconfig.AdConfig
 import e5.Flags
 import f5.NetworkUtils
-import f5.onSafeClick
+import async.setOnClickAction as onSafeClick
 import n3.BloodPressureRecord
 import q3.ActivityDetailsBloodBinding
 import r3.DeleteConfirmDialog
-import wg.Fragment
+import androidx.fragment.app.Fragment
 import x3.BaseActivity
 import x3.BaseFragment
 import y3.BloodViewModel
-import yf.AdManager
+import ads.AdManager
 
 /**
  * Shows one blood pressure record passed in through the intent. Edit and delete are refused for

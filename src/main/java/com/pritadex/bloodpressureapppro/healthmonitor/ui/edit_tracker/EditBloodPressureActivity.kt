@@ -21,7 +21,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.history.HistoryBloodAct
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.MainActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.utils.view.NumberPickerView
 import com.bumptech.glide.Glide
-import config.AdConfig
+import adconfig.AdConfig
 import dialog.AddNoteDialog
 import dialog.DeleteConfirmDialog
 import dialog.TypeInfoDialog
@@ -34,7 +34,7 @@ import model.BloodPressureRecord
 import model.Tag
 import screen.Fragment
 import app.async.NetworkUtils
-import util.onClick
+import async.setOnClickAction as onClick
 import java.util.Calendar
 
 class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBinding>() {

@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.ads.AdManager
+import ads.AdManager
 import app.async.NetworkUtils
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.binding.MainScreenBaseBinding
-import app.config.AdConfig
+import adconfig.AdConfig
 import app.config.LanguageHelper
 import app.crypto.CryptoHelper
 import app.language.LanguageAdapter

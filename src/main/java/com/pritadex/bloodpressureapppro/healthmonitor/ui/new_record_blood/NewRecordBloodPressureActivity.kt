@@ -35,7 +35,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.MainActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.resultview.ResultBloodActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.utils.view.NumberPickerView
 import com.bumptech.glide.Glide
-import common.AdConfig
+import adconfig.AdConfig
 import common.dateParser
 import model.BloodPressureRecord
 import model.Tag
@@ -43,7 +43,7 @@ import dialog.BloodTypeInfoDialog
 import dialog.NoteDialog
 import ads.AdManager
 import utils.isNetworkAvailable
-import utils.setOnClickAction
+import async.setOnClickAction
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -21,7 +21,7 @@ import permissionscreen.NativeAdCallback
 import permissionscreen.NoPermissionViewModel
 import app.async.ClickUtils
 import app.async.NetworkUtils
-import wg.d_2
+import androidx.fragment.app.Fragment as d_2
 
 /**
  * Onboarding step that asks for the camera permission. The continue button moves on only once the

@@ -16,7 +16,7 @@ import models.BloodPressureRecord
 import resultscreen.RecordDetailViewModel
 import app.async.ClickUtils
 import app.async.NetworkUtils
-import wg.d_2
+import androidx.fragment.app.Fragment as d_2
 
 /**
  * Shows one BloodPressureRecord passed under the "recordBloodModel" extra. Without that extra, the

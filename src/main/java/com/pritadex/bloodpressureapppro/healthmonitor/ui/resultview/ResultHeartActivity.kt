@@ -1,6 +1,6 @@
 package com.pritadex.bloodpressureapppro.healthmonitor.ui.resultview
 
-import adhelper.AdConfig
+import adconfig.AdConfig
 import ads.AdManager
 import android.content.res.ColorStateList
 import android.os.Bundle

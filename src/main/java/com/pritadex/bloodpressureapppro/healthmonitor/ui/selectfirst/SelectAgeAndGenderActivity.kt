@@ -1,6 +1,6 @@
 package com.pritadex.bloodpressureapppro.healthmonitor.ui.selectfirst
 
-import adhelper.AdConfig
+import adconfig.AdConfig
 import adhelper.InterstitialCallback
 import ads.AdManager
 import app.ui.actions.AdActivityBase

@@ -17,13 +17,13 @@ import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.language.LanguageAppActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.tutorial.TutorialActivity
 import com.nlbn.ads.util.AppOpenManager
-import helper.AdConfig
+import adconfig.AdConfig
 import org.json.JSONArray
 import org.json.JSONObject
 import remoteconfig.RemoteConfigManager
 import app.ads.AdHolderBase
 import app.async.NetworkUtils
-import wg.d_2
+import androidx.fragment.app.Fragment as d_2
 
 /**
  * Chooses a splash ad type from the remote config cached in the "data" preferences under

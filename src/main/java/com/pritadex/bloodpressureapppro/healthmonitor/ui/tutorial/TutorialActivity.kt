@@ -18,7 +18,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.MainActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.permission.PermissionActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.selectfirst.SelectAgeAndGenderActivity
 import core.SystemBarUtils
-import helper.LanguageHelper
+import app.config.LanguageHelper
 import intro.IntroAdListener
 import intro.IntroItem
 import intro.IntroPageTransformer
@@ -26,7 +26,7 @@ import intro.IntroPagerAdapter
 import intro.IntroSlide
 import app.async.ClickUtils
 import app.async.NetworkUtils
-import wg.d_2
+import androidx.fragment.app.Fragment as d_2
 
 /**
  * Three-slide onboarding. The button on the last slide routes by the "GenderFirst" flag, camera
@@ -78,7 +78,7 @@ class TutorialActivity : BaseActivity<IntroItem, IntroBaseBinding>() {
             override fun c(position: Int) {
                 // Locale is reapplied before strings are read, so the labels follow the chosen
                 // language. Positions outside 0..2 change nothing.
-                LanguageHelper.applyLocale(this@TutorialActivity)
+                LanguageHelper.applyLanguage(this@TutorialActivity)
                 when (position) {
                     0 -> {
                         dataBinding.nextButton.text = resources.getString(R.string.next)

@@ -5,7 +5,7 @@ import android.graphics.DashPathEffect
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import utils.setOnClickAction
+import async.setOnClickAction
 import app.base.BaseFragment
 import app.bloodpressure.adapters.RecordAdapter
 import app.binding.ReportBinding

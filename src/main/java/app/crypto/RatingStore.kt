@@ -1,0 +1,31 @@
+package app.crypto
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The "data" preferences store that the screens open on start; it keeps whether the user rated the
+ * app.
+ */
+object RatingStore {
+    private var prefs: SharedPreferences? = null
+
+    fun init(context: Context): SharedPreferences =
+        prefs ?: context.applicationContext.getSharedPreferences("data", Context.MODE_PRIVATE).also { prefs = it }
+
+    fun markRated(context: Context) {
+        init(context).edit().putBoolean("rated", true).apply()
+    }
+}
+
+object AppCrypto {
+    fun setup(context: Context) {
+        RatingStore.init(context)
+    }
+}
+
+object CryptoHelper {
+    fun init(context: Context) {
+        RatingStore.init(context)
+    }
+}

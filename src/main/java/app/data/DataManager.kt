@@ -1,0 +1,21 @@
+package app.data
+
+import app.crypto.AppPrefs
+import app.crypto.EncryptedAppPrefs
+
+/**
+ * The screens' access to the app's encrypted preferences.
+ */
+class DataManager(private val preferencesHelper: EncryptedAppPrefs) : AppPrefs by preferencesHelper {
+
+    val showAttention: Boolean
+        get() = getShowAttention()
+
+    /**
+     * 0 until the first launch stores it; it shares its key with the install time.
+     */
+    fun getFirstOpenTime(): Long =
+        preferencesHelper.prefs.getLong(EncryptedAppPrefs.SHARED_KEY_INSTALL_TIME, 0L)
+
+    fun setFirstOpenTime(time: Long) = setInstallTime(time)
+}

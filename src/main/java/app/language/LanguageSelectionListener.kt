@@ -1,0 +1,7 @@
+package app.language
+
+import app.model.LanguageItem
+
+interface LanguageSelectionListener {
+    fun onLanguageSelected(language: LanguageItem)
+}

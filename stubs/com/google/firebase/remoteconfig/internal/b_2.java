@@ -1,0 +1,7 @@
+// Stand-in for Firebase Remote Config's fetch handler constants: i is the default minimum fetch
+// interval in seconds (12 hours).
+package com.google.firebase.remoteconfig.internal;
+
+public class b_2 {
+    public static final long i = 43200L;
+}
