@@ -1,6 +1,6 @@
 package app.history.ui
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData as s_2
 import app.base.BaseViewModel
 import model.BloodPressureRecord
 

@@ -7,6 +7,6 @@ class PublishRecordsCallback(private val progressBar: ProgressBar, private val v
     override fun invoke(it: Unit) {
         progressBar.visibility = ProgressBar.GONE
         // Publishes whatever records holds, so loading must finish first.
-        viewModel.recordsLiveData.i(viewModel.records)
+        viewModel.recordsLiveData.postValue(viewModel.records)
     }
 }

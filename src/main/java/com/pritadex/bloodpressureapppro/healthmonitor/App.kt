@@ -15,7 +15,7 @@ import repository.Repository
 import app.crypto.EncryptedAppPrefs
 import persistence.ActivateStep
 import persistence.CompletionStep
-import persistence.DatabaseFactory
+import androidx.room.Room
 import app.rx.DefaultSchedulerProvider
 import app.base.ViewModelFactory
 import adconfig.AdConfig
@@ -195,13 +195,13 @@ class App : AdsApplication() {
         // Reuses a database that is already built instead of creating a second one.
         if (AppDatabase.instance == null) {
             synchronized(AppDatabase::class) {
-                val builder = DatabaseFactory.newBuilder(
+                val builder = Room.databaseBuilder(
                     this.getApplicationContext(),
                     AppDatabase::class.java, "AppDatabase"
                 )
-                builder.migrations(AppDatabase.MIGRATION)
-                builder.destructiveFallback = true
-                AppDatabase.instance = builder.create() as AppDatabase
+                builder.addMigrations(AppDatabase.migration2To3).allowMainThreadQueries()
+                builder.fallbackToDestructiveMigration()
+                AppDatabase.instance = builder.build() as AppDatabase
             }
         }
         this.database = AppDatabase.instance
