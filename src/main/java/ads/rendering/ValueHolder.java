@@ -19,4 +19,8 @@ public final class ValueHolder implements ValueProvider {
     public ValueHolder(Holder holder) {
         this.source = holder;
     }
+
+    public ValueHolder(Object source, int kind) {
+        this(new Holder(source));
+    }
 }
