@@ -7,5 +7,5 @@ class LanguageItem(
     @JvmField var name: String = "",
     var code: String = "",
     var isSelected: Boolean = false,
-    var iconRes: Int = 0
+    var flag: Int = 0
 )

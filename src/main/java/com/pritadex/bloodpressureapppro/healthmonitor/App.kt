@@ -15,12 +15,13 @@ import repository.Repository
 import app.crypto.EncryptedAppPrefs
 import persistence.ActivateStep
 import persistence.CompletionStep
-import persistence.DatabaseFactory
+import androidx.room.Room
 import app.rx.DefaultSchedulerProvider
+import app.base.ViewModelFactory
 import adconfig.AdConfig
 import adsapp.AdTracking
 import adsapp.AdsApplication
-import appdata.DataManager
+import app.data.DataManager
 import model.Tag
 import org.json.JSONArray
 import org.json.JSONException
@@ -41,6 +42,7 @@ class App : AdsApplication() {
     lateinit var scheduler : DefaultSchedulerProvider
     lateinit var dataManager: DataManager
     lateinit var repository: Repository
+    val factory = ViewModelFactory()
 
     @JvmField
     public var database: AppDatabase? = null
@@ -193,13 +195,13 @@ class App : AdsApplication() {
         // Reuses a database that is already built instead of creating a second one.
         if (AppDatabase.instance == null) {
             synchronized(AppDatabase::class) {
-                val builder = DatabaseFactory.newBuilder(
+                val builder = Room.databaseBuilder(
                     this.getApplicationContext(),
                     AppDatabase::class.java, "AppDatabase"
                 )
-                builder.migrations(AppDatabase.MIGRATION)
-                builder.destructiveFallback = true
-                AppDatabase.instance = builder.create() as AppDatabase
+                builder.addMigrations(AppDatabase.migration2To3).allowMainThreadQueries()
+                builder.fallbackToDestructiveMigration()
+                AppDatabase.instance = builder.build() as AppDatabase
             }
         }
         this.database = AppDatabase.instance
