@@ -16,9 +16,9 @@ class IntroPagerAdapter(private val slides: List<IntroSlide>, private val contex
     RecyclerView.Adapter<IntroPagerAdapter.SlideHolder>() {
 
     class SlideHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.iv_intro)
-        val title: TextView = view.findViewById(R.id.tv_intro_title)
-        val description: TextView = view.findViewById(R.id.tv_intro_description)
+        val image: ImageView = view.requireViewById(R.id.iv_intro)
+        val title: TextView = view.requireViewById(R.id.tv_intro_title)
+        val description: TextView = view.requireViewById(R.id.tv_intro_description)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SlideHolder =

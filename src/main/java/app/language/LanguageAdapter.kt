@@ -30,8 +30,8 @@ class LanguageAdapter(
         val item = items[position]
         holder.binding.setVariable(1, item)
         holder.binding.executePendingBindings()
-        holder.binding.root.findViewById<ImageView>(R.id.img_avatar).setImageResource(item.flag)
-        holder.binding.root.findViewById<RadioButton>(R.id.rb_language).isChecked = item.isSelected
+        holder.binding.root.requireViewById<ImageView>(R.id.img_avatar).setImageResource(item.flag)
+        holder.binding.root.requireViewById<RadioButton>(R.id.rb_language).isChecked = item.isSelected
         holder.binding.root.setOnClickListener { listener.onLanguageSelected(item) }
     }
 

@@ -31,7 +31,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_heart.NewRec
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.resultview.ResultHeartActivity
 import dialog.NoteOptionsDialog
 import adconfig.AdConfig
-import helper.DateUtils
+import app.util.DateUtils
 import model.HeartRateRecord
 import model.Tag
 import app.async.ClickUtils

@@ -9,7 +9,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.add_manually.AddManuallyBloodActivity
 import adconfig.AdConfig
-import e5.Flags
+import app.config.Flags
 import f5.NetworkUtils
 import async.setOnClickAction as onSafeClick
 import model.HeartRateRecord

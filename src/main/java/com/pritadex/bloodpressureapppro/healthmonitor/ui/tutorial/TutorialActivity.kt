@@ -75,7 +75,7 @@ class TutorialActivity : BaseActivity<IntroItem, IntroBaseBinding>() {
         dataBinding.pager.setPageTransformer(transformer)
 
         dataBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // Locale is reapplied before strings are read, so the labels follow the chosen
                 // language. Positions outside 0..2 change nothing.
                 LanguageHelper.applyLanguage(this@TutorialActivity)
