@@ -22,7 +22,7 @@ class AgeContinueListener(private val activity: SelectAgeAndGenderActivity) : Vi
         if (activity.age > 0 && activity.age <= 200) {
             // When online with ads enabled, the ad callback saves the choice and continues
             if (NetworkUtils.isNetworkConnected(activity) && AdConfig.interstitialEnabled) {
-                AdManager.getInstance().showInterstitial(activity, AdConfig.interstitialId, com.pritadex.bloodpressureapppro.healthmonitor.ui.selectfirst.SaveAgeAndGenderCallback())
+                AdManager.getInstance().showInterstitial(activity, AdConfig.interstitialId, SelectAgeAndGenderActivity.SaveAgeAndGenderCallback(activity))
                 return
             }
             // The flag is written with apply(), which is asynchronous. Gender and age use

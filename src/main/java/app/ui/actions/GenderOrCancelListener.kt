@@ -11,12 +11,12 @@ import com.facebook.internal.k0_2
 class GenderOrCancelListener(private val owner: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            // Male is stored as selectGender 1. The female listener uses 2.
+            // Male is stored as genderIndex 1. The female listener uses 2.
             0 -> {
                 val activity = owner as SelectAgeAndGenderActivity
-                activity.selectGender = 1
+                activity.genderIndex = 1
                 activity.gender = "Male"
-                activity.setGenderAction()
+                activity.updateGenderIcons()
             }
             else -> {
                 val alertDialog = owner as k0_2

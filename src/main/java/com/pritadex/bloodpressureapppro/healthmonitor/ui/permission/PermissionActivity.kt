@@ -117,11 +117,11 @@ class PermissionActivity : BaseActivity<NoPermissionViewModel, NoPermissionBindi
 
     }
 
-    override val viewModelClass: Class<NoPermissionViewModel>
-        get() =NoPermissionViewModel::class.java
+    override fun getViewModelClass(): Class<NoPermissionViewModel>
+        =NoPermissionViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.activity_permission
+    override fun getLayoutId(): Int
+        = R.layout.activity_permission
 
     override fun attachFragment(fragment: BaseFragment<*, *>) {
 

@@ -19,8 +19,8 @@ import app.binding.AgeGenderBinding
 import app.clicks.BloodClickListener
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.MainActivity
-import fragments.Fragment
-import helper.WindowHelper
+import androidx.fragment.app.Fragment
+import core.SystemBarUtils
 import app.ui.listeners.StatusAndUnitClickListener
 import tasks.ActionTask
 import app.async.NetworkUtils
@@ -47,7 +47,7 @@ class SelectAgeAndGenderActivity : BaseActivity<AdActivityBase, AgeGenderBinding
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = resources.getColor(R.color.color_bg_main)
         }
-        WindowHelper.setup(this)
+        SystemBarUtils.apply(this)
     }
 
     override fun initViews() {
@@ -128,10 +128,10 @@ class SelectAgeAndGenderActivity : BaseActivity<AdActivityBase, AgeGenderBinding
         }
     }
 
-    override fun openFragment(fragment: Fragment, bundle: Bundle?, addToBackStack: Boolean) {
+    override fun openScreen(fragment: Fragment, bundle: Bundle?, addToBackStack: Boolean) {
     }
 
-    override fun closeFragment(fragment: BaseFragment<*, *>) {
+    override fun attachFragment(fragment: BaseFragment<*, *>) {
     }
 
 
