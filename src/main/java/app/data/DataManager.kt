@@ -1,15 +1,18 @@
 package app.data
 
-import app.crypto.AppPrefs
 import app.crypto.EncryptedAppPrefs
 
 /**
  * The screens' access to the app's encrypted preferences.
  */
-class DataManager(private val preferencesHelper: EncryptedAppPrefs) : AppPrefs by preferencesHelper {
+class DataManager(private val preferencesHelper: EncryptedAppPrefs) {
 
     val showAttention: Boolean
-        get() = getShowAttention()
+        get() = preferencesHelper.getShowAttention()
+
+    fun hideAttention() = preferencesHelper.hideAttention()
+
+    fun setIntentMain(agree: Boolean?) = preferencesHelper.setIntentMain(agree)
 
     /**
      * 0 until the first launch stores it; it shares its key with the install time.
@@ -17,5 +20,5 @@ class DataManager(private val preferencesHelper: EncryptedAppPrefs) : AppPrefs b
     fun getFirstOpenTime(): Long =
         preferencesHelper.prefs.getLong(EncryptedAppPrefs.SHARED_KEY_INSTALL_TIME, 0L)
 
-    fun setFirstOpenTime(time: Long) = setInstallTime(time)
+    fun setFirstOpenTime(time: Long) = preferencesHelper.setInstallTime(time)
 }
