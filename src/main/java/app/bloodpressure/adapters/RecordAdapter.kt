@@ -12,10 +12,10 @@ import com.pritadex.bloodpressureapppro.healthmonitor.R
 import model.BloodPressureRecord
 
 class RecordAdapter(
-    var context: Context, listRecord: ArrayList<BloodPressureRecord>,
+    var context: Context, listRecord: MutableList<BloodPressureRecord>,
     var onClickRecord: (BloodPressureRecord, Int) -> Unit
 ) :
-    BaseAdapter<BpRecordBaseBinding, BloodPressureRecord>(listRecord) {
+    BaseAdapter<BpRecordBaseBinding, BloodPressureRecord>(ArrayList(listRecord)) {
 
     override fun getLayoutId(): Int {
         return R.layout.item_record_blood

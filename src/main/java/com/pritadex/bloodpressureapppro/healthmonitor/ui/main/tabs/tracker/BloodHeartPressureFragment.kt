@@ -2,10 +2,10 @@ package com.pritadex.bloodpressureapppro.healthmonitor.ui.main.tabs.tracker
 
 import androidx.viewpager.widget.ViewPager
 import ads.AdManager
-import base.BaseFragment
-import click.ClickUtils
+import app.base.BaseFragment
+import app.async.ClickUtils
 import com.pritadex.bloodpressureapppro.healthmonitor.R
-import databinding.FragmentBloodHeartBinding
+import app.binding.FragmentBloodHeartBinding
 import pager.BloodHeartPressurePagerAdapter
 import state.TabState
 import tracker.BloodHeartPressureViewModel
@@ -13,12 +13,12 @@ import tracker.InterAdListener
 
 class BloodHeartPressureFragment :
     BaseFragment<BloodHeartPressureViewModel, FragmentBloodHeartBinding>() {
-    override val viewModelClass: Class<BloodHeartPressureViewModel>
-        get() = BloodHeartPressureViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_blood_heart
+    override fun getViewModelClass() = BloodHeartPressureViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_blood_heart
+    val binding get() = dataBinding
+    override fun setupObservers() {}
 
-    override fun setupViewPager() {
+    override fun initViews() {
         // The child fragment manager ties the page fragments to this fragment's lifecycle rather
         // than the activity's.
         val adapter = BloodHeartPressurePagerAdapter(childFragmentManager)
@@ -56,7 +56,7 @@ class BloodHeartPressureFragment :
                 TabState.pendingTab = -1
             }
 
-            ClickUtils.setOnClick(tabBar.relayBlood){
+            ClickUtils.setOnClickAction(tabBar.relayBlood){
                 viewPager.currentItem = 0
                 // Setting currentItem to the page already shown fires no onPageSelected, so
                 // highlighting here keeps the tab bar styled even then. Otherwise the listener
@@ -64,7 +64,7 @@ class BloodHeartPressureFragment :
                 highlightBloodTab()
             }
 
-            ClickUtils.setOnClick(tabBar.relayHeart){
+            ClickUtils.setOnClickAction(tabBar.relayHeart){
                 viewPager.currentItem = 1
                 highlightHeartTab()
             }
@@ -88,7 +88,7 @@ class BloodHeartPressureFragment :
         binding.tabBar.relayHeart.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_select_click))
     }
 
-    override fun showInterAd() {
+    fun showInterAd() {
         AdManager.getInstance().showInterstitial(requireActivity(),getString(R.string.inter_add), InterAdListener() )
     }
 }

@@ -18,7 +18,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.detailsview.DetailsBloodActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.history.HistoryBloodActivity
-import e0.d_2
+import androidx.core.content.res.ResourcesCompat
 import i7.e_2
 import i7.h_2
 import q7.f_2
@@ -175,7 +175,7 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
         val xAxis = chart.xAxis
         val xValues = k7.c_2(startDates)
         xAxis.g = xValues
-        xAxis.d = d_2.a(requireContext(), R.font.inter_regular)
+        xAxis.d = ResourcesCompat.getFont(requireContext(), R.font.inter_regular)
         xAxis.f = Color.parseColor("#323232")
         xAxis.H = 2
         xAxis.q = 1f
@@ -190,7 +190,7 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
 
         // Configure the left Y-Axis
         val left = chart.axisLeft
-        left.d = d_2.a(requireContext(), R.font.inter_bold)
+        left.d = ResourcesCompat.getFont(requireContext(), R.font.inter_bold)
         left.f = Color.parseColor("#323232")
         left.a(10f)
         left.K = 1
@@ -231,7 +231,7 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
             this.a.add(tomato) // Group bar color
             this.n(k7.b_2(0))
             this.n = f_2.c(5f)
-            this.g = d_2.a(requireContext(), R.font.inter_semibold)
+            this.g = ResourcesCompat.getFont(requireContext(), R.font.inter_semibold)
 
         }
 
@@ -247,7 +247,7 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
             this.a.add(tomato) // Group bar color
             this.n(k7.b_2(0))
             this.n = f_2.c(5f)
-            this.g = d_2.a(requireContext(), R.font.inter_semibold)
+            this.g = ResourcesCompat.getFont(requireContext(), R.font.inter_semibold)
 
 
         }
@@ -282,8 +282,13 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
         chart.invalidate()
     }
 
-    override val layoutId: Int get() = R.layout.fragment_tracker_blood
-    override val viewModelClass: Class<HeartRecordModel> get() = HeartRecordModel::class.java
+    override fun getLayoutId() = R.layout.fragment_tracker_blood
+    override fun getViewModelClass() = HeartRecordModel::class.java
+
+    /** The list's adapter, as the records observer reads it. */
+    val adapter: RecordAdapter? get() = bloodRecordAdapter
+
+    fun requireBinding(): ReportBinding = dataBinding
 
 
     /**
@@ -292,8 +297,8 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
      */
     fun updateMetricDisplay() {
         // Determine font settings
-        val boldFont = d_2.a(context, R.font.inter_bold)
-        val mediumFont = d_2.a(context, R.font.inter_medium)
+        val boldFont = ResourcesCompat.getFont(context, R.font.inter_bold)
+        val mediumFont = ResourcesCompat.getFont(context, R.font.inter_medium)
 
         // Define colors for selected and normal states
         val selectedColor = Color.parseColor("#5C6ED3")  // Highlighted color for the selected metric
@@ -363,6 +368,8 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
     companion object {
 
         const val ZERO_VALUE = 0
+        @JvmField
+        var staticFlags = 0
 
     }
 }
