@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Tasks
  * One object implements several callback interfaces; each override casts `target` to its own type,
  * so only the method matching the target's type can run.
  */
-class NewRecordCallbacks(val target: Any) : SuccessContinuation<Any, Any>, Continuation<Any, Void?>, NumberPickerView.OnPickerChangeListener, o8.b_2.a_2 {
+class NewRecordCallbacks(val target: Any) : SuccessContinuation<Any, Any>, Continuation<Any, Void?>, NumberPickerView.OnPickerChangeListener, o8.b_2.a_2<Any?> {
     override fun onChanged(view: NumberPickerView?) {
         val activity = target as NewRecordBloodPressureActivity
         // Picker changes are handled 30 ms later on the current thread's looper, not inside the

@@ -12,7 +12,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.resultview.ResultHeartA
 /**
  * Kind 0 expects NewRecordBloodPressureActivity; every other kind expects ResultHeartActivity.
  */
-class NewRecordClickListener(val target: BaseActivity, val kind: Int) : View.OnClickListener {
+class NewRecordClickListener(val target: BaseActivity<*, *>, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {

@@ -8,7 +8,6 @@ import java.util.Locale
 
 class YearListProvider : BaseViewModel() {
 
-    companion object {
         /**
          * Returns four-digit years from 2016 through the current one, e.g. three years after 2016
          * the list has four entries.
@@ -32,5 +31,4 @@ class YearListProvider : BaseViewModel() {
             }
             return yearList
         }
-    }
 }

@@ -28,10 +28,10 @@ import ads.AdManager
  * the sample record, whose id is -1.
  */
 class DetailsBloodActivity : BaseActivity<BloodViewModel, ActivityDetailsBloodBinding>() {
-    private var record: BloodPressureRecord? = null
-    private var deleteDialog: DeleteConfirmDialog? = null
-    private var database: AppDatabase? = null
-    private var screenSource: String = ""
+    var record: BloodPressureRecord? = null
+    var deleteDialog: DeleteConfirmDialog? = null
+    var database: AppDatabase? = null
+    var screenSource: String = ""
 
     override fun getViewModelClass() = BloodViewModel::class.java
 

@@ -38,7 +38,7 @@ import async.setOnClickAction as onClick
 import java.util.Calendar
 
 class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBinding>() {
-    private var noteDialog: AddNoteDialog? = null
+    var noteDialog: AddNoteDialog? = null
     private var deleteDialog: DeleteConfirmDialog? = null
 
     private var record: BloodPressureRecord? = null
@@ -471,5 +471,8 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
     }
     companion object {
         private const val DEFAULT_FLAG = 0
+
+        /** Read by the picker callback before it dispatches a pick. */
+        var staticFlags: Int = DEFAULT_FLAG
     }
 }

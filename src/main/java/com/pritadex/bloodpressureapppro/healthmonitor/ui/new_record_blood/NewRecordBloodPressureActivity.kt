@@ -68,7 +68,7 @@ class NewRecordBloodPressureActivity :
 
     var record: BloodPressureRecord? = null
 
-    private var notes = arrayListOf<Tag>()
+    var notes = arrayListOf<Tag>()
 
     /**
      * Hex colour of the current category, stored with the record. It stays empty until
@@ -652,7 +652,7 @@ class NewRecordBloodPressureActivity :
 
     }
 
-    override fun openScreen(fragment: KClass<*>, b: Bundle?, addFragment: Boolean) {
+    override fun openScreen(fragment: androidx.fragment.app.Fragment, b: Bundle?, addFragment: Boolean) {
     }
 
     override fun attachFragment(fragment: BaseFragment<*, *>) {

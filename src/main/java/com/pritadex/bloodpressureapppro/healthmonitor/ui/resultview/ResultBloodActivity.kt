@@ -167,11 +167,10 @@ class ResultBloodActivity : BaseActivity<RecordDetailViewModel, RecordDetailLayo
         const val defaultLevel = 0
     }
 
-    override val viewModelClass: Class<RecordDetailViewModel>
-        get() = RecordDetailViewModel::class.java
+    override fun getViewModelClass(): Class<RecordDetailViewModel> =
+        RecordDetailViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.activity_result_blood
+    override fun getLayoutId(): Int = R.layout.activity_result_blood
 
     override fun attachFragment(fragment: BaseFragment<*, *>) {
 
