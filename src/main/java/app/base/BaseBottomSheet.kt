@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.async.ClickUtils
-import app.databinding.BottomSheetMeasureGuideBinding
+import app.binding.BottomSheetMeasureGuideBinding
 import app.guide.CloseClickAction
 import app.guide.GotItClickAction
 import app.guide.MeasureGuideBottomSheet
@@ -24,7 +24,7 @@ abstract class BaseBottomSheet<DB : ViewDataBinding>(
     @JvmField
     var cancelable = true
 
-    override fun f0() = R.style.BaseBottomSheetDialog
+    override fun getTheme() = R.style.BaseBottomSheetDialog
 
     @SuppressLint("RestrictedApi")
     override fun setupDialog(dialog: Dialog, style: Int) {
@@ -32,22 +32,22 @@ abstract class BaseBottomSheet<DB : ViewDataBinding>(
         // Always inflates the measure guide layout, whatever DB the subclass declares.
         dataBinding =
             DataBindingUtil.inflate(
-                LayoutInflater.from(n()),
+                LayoutInflater.from(context),
                 R.layout.bottom_sheet_measure_guide, null, false
             )
         dialog.setContentView(dataBinding.r)
         // cancelable is read only here, so set it before the dialog is set up.
-        t0 = cancelable
-        y0.apply {
-            this?.setCancelable(t0)
+        isCancelable = cancelable
+        this.dialog.apply {
+            this?.setCancelable(isCancelable)
         }
         // Only MeasureGuideBottomSheet can extend this class. Any other subclass fails this cast
         // with ClassCastException.
         val sheet = this as MeasureGuideBottomSheet
         val gotItView: TextView = (sheet.dataBinding as BottomSheetMeasureGuideBinding).tvGotIt
         // Both click actions are bound to this sheet.
-        ClickUtils.onClick(gotItView, GotItClickAction(sheet))
+        ClickUtils.setOnClickAction(gotItView, GotItClickAction(sheet))
         val closeView: ImageView = (sheet.dataBinding as BottomSheetMeasureGuideBinding).ivClose
-        ClickUtils.onClick(closeView, CloseClickAction(sheet))
+        ClickUtils.setOnClickAction(closeView, CloseClickAction(sheet))
     }
 }

@@ -10,7 +10,7 @@ import app.binding.NewRecordBloodPressureBinding
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.add_manually.AddManuallyBloodActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood.NewRecordBloodPressureActivity
 
-class DateSetListener(private val activity: BaseActivity, private val mode: Int) : DatePickerDialog.OnDateSetListener {
+class DateSetListener(private val activity: BaseActivity<*, *>, private val mode: Int) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         when (mode) {
             0 -> {

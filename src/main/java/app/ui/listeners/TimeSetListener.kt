@@ -10,7 +10,7 @@ import app.binding.NewRecordBloodPressureBinding
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.add_manually.AddManuallyBloodActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood.NewRecordBloodPressureActivity
 
-class TimeSetListener(private val activity: BaseActivity, private val mode: Int) : TimePickerDialog.OnTimeSetListener {
+class TimeSetListener(private val activity: BaseActivity<*, *>, private val mode: Int) : TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         when (mode) {
             0 -> {

@@ -145,8 +145,8 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyBloodViewModel, AddManu
             this, heartRecord, SelectedListHandler(this),
             EditNotesListHandler(this)
         )
-        backIcon = mDataBinding.layoutToolbar.findViewById(R.id.iv_back) as ImageView
-        titleView = mDataBinding.layoutToolbar.findViewById(R.id.tv_title) as TextView
+        backIcon = mDataBinding.layoutToolbar.findViewById<ImageView>(R.id.iv_back)
+        titleView = mDataBinding.layoutToolbar.findViewById<TextView>(R.id.tv_title)
         // Edit mode needs a record. heartRecord, its age and its gender are all force-unwrapped
         // here.
         if (screenMode == intent.getStringExtra("SCREEN_EDIT")) {

@@ -26,10 +26,10 @@ import ads.AdManager
  * sample record, whose id is -1.
  */
 class DetailsHeartActivity: BaseActivity<HeartViewModel, ActivityDetailsHeartBinding>() {
-    private var record: HeartRateRecord? = null
-    private var deleteDialog: DeleteConfirmDialog? = null
-    private var database: AppDatabase? = null
-    private var screenSource: String = ""
+    var record: HeartRateRecord? = null
+    var deleteDialog: DeleteConfirmDialog? = null
+    var database: AppDatabase? = null
+    var screenSource: String = ""
 
     override fun getViewModelClass() = HeartViewModel::class.java
 

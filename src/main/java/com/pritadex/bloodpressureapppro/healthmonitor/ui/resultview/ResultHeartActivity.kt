@@ -10,7 +10,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.binding.ResultBaseBinding
 import com.pritadex.bloodpressureapppro.healthmonitor.R
-import fragments.Fragment
+import androidx.fragment.app.Fragment
 import app.ui.listeners.GenderAndUnitClickListener
 import model.HeartRateRecord
 import app.newrecord.NewRecordClickListener
@@ -152,9 +152,9 @@ class ResultHeartActivity : BaseActivity<ResultModel, ResultBaseBinding>() {
         }
     }
 
-    override fun openFragment(fragment: Fragment, bundle: Bundle?, addToBackStack: Boolean) {
+    override fun openScreen(fragment: Fragment, bundle: Bundle?, addToBackStack: Boolean) {
     }
 
-    override fun closeFragment(fragment: BaseFragment<*, *>) {
+    override fun attachFragment(fragment: BaseFragment<*, *>) {
     }
 }

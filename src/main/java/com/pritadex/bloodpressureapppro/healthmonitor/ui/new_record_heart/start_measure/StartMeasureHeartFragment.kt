@@ -23,11 +23,9 @@ import app.async.ClickUtils
  */
 class StartMeasureHeartFragment : BaseFragment<HeartViewModel, SettingsBindingBase>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_start_measure
+    override fun getLayoutId(): Int = R.layout.fragment_start_measure
 
-    override val viewModelClass: Class<HeartViewModel>
-        get() = HeartViewModel::class.java
+    override fun getViewModelClass(): Class<HeartViewModel> = HeartViewModel::class.java
 
     companion object {
         const val defaultStage = 0

@@ -1,0 +1,19 @@
+package app.ui.listeners
+
+import android.view.View
+import android.widget.PopupWindow
+import app.binding.AddManuallyBloodBinding
+import com.pritadex.bloodpressureapppro.healthmonitor.R
+import com.pritadex.bloodpressureapppro.healthmonitor.ui.add_manually.AddManuallyBloodActivity
+
+/**
+ * The status popup's "Melt" choice.
+ */
+class MeltSelectHandler(private val activity: AddManuallyBloodActivity, private val popupWindow: PopupWindow) :
+    (View) -> Unit {
+    override fun invoke(view: View) {
+        activity.status = "Melt"
+        (activity.dataBinding as AddManuallyBloodBinding).tvStatusValue.text = activity.getString(R.string.Melt)
+        popupWindow.dismiss()
+    }
+}
