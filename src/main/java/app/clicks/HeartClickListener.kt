@@ -67,9 +67,9 @@ class HeartClickListener(val target: View.OnCreateContextMenuListener?, val kind
                 // row's top, e.g. row at (500, 800), width 200 gives (290, 810).
                 popupWindow.showAtLocation(history, Gravity.NO_GRAVITY, location[0] - (view.width + 10), location[1] + 10)
                 // Each option sets the gender on the activity and dismisses this popup.
-                ClickUtils.setOnClickAction(view.findViewById(R.id.tv_male),GenderMaleFunction(activity, popupWindow))
-                ClickUtils.setOnClickAction(view.findViewById(R.id.tv_female),GenderFemaleFunction(activity, popupWindow))
-                ClickUtils.setOnClickAction(view.findViewById(R.id.tv_other),GenderOtherFunction(activity, popupWindow))
+                ClickUtils.setOnClickAction(view.requireViewById<View>(R.id.tv_male),GenderMaleFunction(activity, popupWindow))
+                ClickUtils.setOnClickAction(view.requireViewById<View>(R.id.tv_female),GenderFemaleFunction(activity, popupWindow))
+                ClickUtils.setOnClickAction(view.requireViewById<View>(R.id.tv_other),GenderOtherFunction(activity, popupWindow))
             }
             else -> {
                 val activity = target as ResultBloodActivity

@@ -49,7 +49,7 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
                     binding.llGender, Gravity.NO_GRAVITY, location[0] - (layout1.width + 10), location[1] + 10
                 )
 
-                val tvMale = layout1.findViewById<TextView>(R.id.tv_male)
+                val tvMale = layout1.requireViewById<TextView>(R.id.tv_male)
                 tvMale.setOnClickAction {
                     // gender keeps a fixed English key, while the label shows the localized
                     // string.
@@ -58,14 +58,14 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
                     popupWindow.dismiss()
                 }
 
-                val tvFemale = layout1.findViewById<TextView>(R.id.tv_female)
+                val tvFemale = layout1.requireViewById<TextView>(R.id.tv_female)
                 tvFemale.setOnClickAction {
                     activity.gender = "Female"
                     binding.tvGenderValue.text = activity.getString(R.string.Female)
                     popupWindow.dismiss()
                 }
 
-                val tvOther = layout1.findViewById<TextView>(R.id.tv_other)
+                val tvOther = layout1.requireViewById<TextView>(R.id.tv_other)
                 tvOther.setOnClickAction {
                     activity.gender = "Other"
                     binding.tvGenderValue.text = activity.getString(R.string.Other)

@@ -48,7 +48,7 @@ class StatusAndUnitClickListener(private val target: Any, private val mode: Int)
                     showAtLocation(binding.llStatus, Gravity.NO_GRAVITY, location[0], location[1])
                 }
 
-                layout.findViewById<TextView>(R.id.tv_Run).setOnClickAction {
+                layout.requireViewById<TextView>(R.id.tv_Run).setOnClickAction {
                     // status keeps a fixed English key, while the label shows the localized
                     // string.
                     activity.status = "Run"
@@ -56,24 +56,24 @@ class StatusAndUnitClickListener(private val target: Any, private val mode: Int)
                     popupWindow.dismiss()
                 }
 
-                layout.findViewById<TextView>(R.id.tv_Diet).setOnClickAction {
+                layout.requireViewById<TextView>(R.id.tv_Diet).setOnClickAction {
                     activity.status = "Diet"
                     binding.tvStatusValue.text = activity.getString(R.string.Diet)
                     popupWindow.dismiss()
                 }
 
-                layout.findViewById<TextView>(R.id.tv_Nightmare).setOnClickAction {
+                layout.requireViewById<TextView>(R.id.tv_Nightmare).setOnClickAction {
                     activity.status = "Nightmare"
                     binding.tvStatusValue.text = activity.getString(R.string.Nightmare)
                     popupWindow.dismiss()
                 }
 
                 // Melt and Sleeping use named handlers that receive the activity and this popup.
-                layout.findViewById<TextView>(R.id.tv_Melt).setOnClickAction(
+                layout.requireViewById<TextView>(R.id.tv_Melt).setOnClickAction(
                     MeltSelectHandler(activity, popupWindow)
                 )
 
-                layout.findViewById<TextView>(R.id.tv_Sleeping).setOnClickAction(
+                layout.requireViewById<TextView>(R.id.tv_Sleeping).setOnClickAction(
                     SleepingSelectHandler(activity, popupWindow)
                 )
             }
