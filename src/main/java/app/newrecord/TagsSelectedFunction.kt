@@ -2,10 +2,11 @@ package app.newrecord
 
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood.NewRecordBloodPressureActivity
 import kotlin.jvm.internal.Lambda
+import model.Tag
 
 class TagsSelectedFunction(private val activity: NewRecordBloodPressureActivity) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(ob: Any?) {
-        val it = ob as ArrayList<String?>
+        val it = ob as ArrayList<Tag>
         // Notes are replaced, not merged; the text is refreshed before the dialog closes.
         activity.notes.clear()
         activity.notes.addAll(it)

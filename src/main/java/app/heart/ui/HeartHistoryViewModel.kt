@@ -1,8 +1,9 @@
 package app.heart.ui
 
-import app.base.BaseViewModel
+import app.history.ui.HistoryViewModel
 
 /**
- * View model of the heart rate history page.
+ * View model of the heart rate history page; the shared history loader fills it with the heart
+ * rate records.
  */
-class HeartHistoryViewModel : BaseViewModel()
+class HeartHistoryViewModel : HistoryViewModel()

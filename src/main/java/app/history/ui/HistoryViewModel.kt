@@ -2,12 +2,15 @@ package app.history.ui
 
 import androidx.lifecycle.MutableLiveData as s_2
 import app.base.BaseViewModel
-import model.BloodPressureRecord
 
-class HistoryViewModel: BaseViewModel() {
+/**
+ * The records of one history page: blood pressure records here, heart rate records in
+ * HeartHistoryViewModel. Each page casts the list to its own record type.
+ */
+open class HistoryViewModel: BaseViewModel() {
     /**
      * Starts empty, so publishing before any load yields an empty list.
      */
-    var records: List<BloodPressureRecord> = ArrayList()
-    var recordsLiveData = s_2<List<BloodPressureRecord>>(ArrayList())
+    var records: List<Any> = ArrayList()
+    var recordsLiveData = s_2<List<Any>>(ArrayList())
 }

@@ -52,7 +52,7 @@ class BloodPressureHistoryFragment : BaseFragment<HistoryViewModel, HistoryBaseB
         // observer in setupObservers.
         adapter = RecordAdapter(
             requireContext(),
-            mutableListOf()
+            arrayListOf()
         ) { item,position ->
             if (Flags.isHistory){
                 // Flags.isHistory picks which key set the details screen receives: the *_HISTORY

@@ -10,11 +10,11 @@ import app.base.BaseFragment
 import app.binding.HistoryBaseBinding2
 import app.bloodpressure.adapters.HeartAdapter
 import app.config.Flags
+import app.dispatch.CallbackDispatcher
 import app.heart.ui.HeartHistoryViewModel
 import app.history.ui.LoadRecordsCoroutine
 import app.history.ui.PublishRecordsCallback
 import app.history.ui.ShowProgressCoroutine
-import model.HeartRateRecord
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.detailsview.DetailsHeartActivity
@@ -26,7 +26,8 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.detailsview.DetailsHear
 class HeartHistoryBloodFragment : BaseFragment<HeartHistoryViewModel, HistoryBaseBinding2>() {
 
     // ===== Fields =====
-    private lateinit var adapter: HeartAdapter
+    // Read by CallbackDispatcher (kind 3), which fills it or shows the sample record.
+    var adapter: HeartAdapter? = null
     private var database: AppDatabase? = null
 
     // ===== Fragment lifecycle =====
@@ -47,7 +48,7 @@ class HeartHistoryBloodFragment : BaseFragment<HeartHistoryViewModel, HistoryBas
         val historyList = dataBinding.recyclerHistory
         historyList.setHasFixedSize(true)
         historyList.layoutManager = LinearLayoutManager(requireContext())
-        adapter = HeartAdapter(requireContext(), mutableListOf()) { item,position ->
+        adapter = HeartAdapter(requireContext(), arrayListOf()) { item,position ->
             if (Flags.isHistory) {
                 // The history keys are sent when Flags.isHistory is set. Otherwise the tracker
                 // keys carry the same record and position.
@@ -81,10 +82,8 @@ class HeartHistoryBloodFragment : BaseFragment<HeartHistoryViewModel, HistoryBas
             PublishRecordsCallback(progressBar, vm)
         )
         // This is observed with the activity as owner. Each emission replaces the adapter's whole
-        // list.
-        viewModel.recordsLiveData.observe(requireActivity()) { records ->
-            adapter.updateData(records as MutableList<HeartRateRecord>)
-        }
+        // list; an empty one shows the sample record.
+        viewModel.recordsLiveData.observe(requireActivity(), CallbackDispatcher(this, 3))
     }
 
     override fun onResume() {
