@@ -38,7 +38,7 @@ class HistoryBloodActivity : BaseActivity<TabBarModel, ActivityHistoryBinding>()
         })
         mDataBinding.tabBar.relayBlood.setOnClickAction { mDataBinding.viewPager.currentItem = 0 }
         mDataBinding.tabBar.relayHeart.setOnClickAction { mDataBinding.viewPager.currentItem = 1 }
-        mDataBinding.divider.findViewById<android.view.View>(R.id.iv_back).setOnClickAction { onBackPressed() }
+        mDataBinding.divider.requireViewById<android.view.View>(R.id.iv_back).setOnClickAction { onBackPressed() }
         selectTab(0)
     }
 
