@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -23,7 +24,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
 import model.Tag
 
 /**
- * The tag list of Table_Tag: add a tag (an empty name is refused), delete one. Opened from the
+ * The tag list of Table_Tag: add a tag (an empty name is refused), delete one or all. Opened from the
  * note dialogs with request 1001; Save returns 1002, on which the record screen reopens its dialog.
  */
 class EditAddNotesBloodActivity : BaseActivity<NotesModel, ActivityEditAddNotesBinding>() {
@@ -36,13 +37,18 @@ class EditAddNotesBloodActivity : BaseActivity<NotesModel, ActivityEditAddNotesB
 
     override fun initViews() {
         tagDao = AppDatabase.getInstance(this)!!.heartDao()
-        notesAdapter = EditNotesAdapter { showDeleteDialog(it) }
+        notesAdapter = EditNotesAdapter { tag ->
+            showDeleteDialog(getString(R.string.label_delete_this_note)) { tagDao.deleteTag(tag.name) }
+        }
         mDataBinding.rclNotes.layoutManager = GridLayoutManager(this, 3)
         mDataBinding.rclNotes.adapter = notesAdapter
         mViewModel.tags.observe(this, TargetCallbackAdapter(this))
 
         mDataBinding.ivClose.setOnClickAction { finish() }
         mDataBinding.llAddNew.setOnClickAction { showAddDialog() }
+        mDataBinding.root.requireViewById<TextView>(R.id.tv_delete_all).setOnClickAction {
+            showDeleteDialog(getString(R.string.txt_delete_all_notes)) { tagDao.deleteAllTags() }
+        }
         mDataBinding.tvSave.setOnClickAction {
             setResult(1002)
             finish()
@@ -87,14 +93,15 @@ class EditAddNotesBloodActivity : BaseActivity<NotesModel, ActivityEditAddNotesB
     }
 
     /**
-     * dialog_delete_the_tag: yes deletes the tag by its name.
+     * dialog_delete_the_tag with the given question: yes runs the deletion and reloads the list.
      */
-    private fun showDeleteDialog(tag: Tag) {
+    private fun showDeleteDialog(question: String, delete: () -> Unit) {
         val (dialog, binding) = newDialog(R.layout.dialog_delete_the_tag)
         binding as DialogDeleteTheTagBinding
+        binding.root.requireViewById<TextView>(R.id.tv_title).text = question
         binding.tvNo.setOnClickAction { dialog.dismiss() }
         binding.tvYes.setOnClickAction {
-            tagDao.deleteTag(tag.name)
+            delete()
             loadTags()
             dialog.dismiss()
         }
