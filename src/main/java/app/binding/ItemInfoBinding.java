@@ -7,9 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import app.info.InfoModel;
 
 /**
- * Info list item binding. The title and icon are mapped but not kept in fields.
+ * Info list item binding. The title is kept; the icon is mapped but not kept in a field.
  */
 public final class ItemInfoBinding extends app.binding.SimpleRootBaseBinding {
+
+    /** The article title the info list shows. */
+    @NonNull
+    public final android.widget.TextView tvTitle;
 
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
@@ -26,6 +30,7 @@ public final class ItemInfoBinding extends app.binding.SimpleRootBaseBinding {
         super(bindingComponent, root
             , (android.widget.RelativeLayout) bindings[0]
             );
+        this.tvTitle = (android.widget.TextView) bindings[1];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -18,6 +18,9 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
 
     companion object {
         const val defaultMode = 0
+
+        fun isInvalidInput(str: String): Boolean =
+            str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
     }
 
     /**
@@ -97,15 +100,14 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                 if (isInvalidInput(weightText) || isInvalidHeightFtIn(heightText)) {
                     Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                 } else {
-                    App.InstanceHolder.getInstance2().valueLiveData.j(
-                        String.format(Locale.US, "%.1f", weightText.toDouble() / ((heightText.toDouble() / 100) * (heightText.toDouble() / 100))).toDouble()
+                    App.InstanceHolder.getInstance2().valueLiveData.setValue(
+                        String.format(Locale.US, "%.1f", weightKg(weightText) / ((heightText.toDouble() / 100) * (heightText.toDouble() / 100))).toDouble()
                     )
-                    // Only the label suffix depends on isKgUnit; the entered weight is passed as
-                    // typed.
-                    if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.j("${weightText}Kg")
-                    else App.InstanceHolder.getInstance2().labelLiveData.j("${weightText}Ib")
-                    if (isFtInUnit) App.InstanceHolder.getInstance2().statusLiveData.j("${heightFtText}ft ${heightInText}in")
-                    else App.InstanceHolder.getInstance2().statusLiveData.j("${heightText}cm")
+                    // The label shows the weight as typed, with its unit.
+                    if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Kg")
+                    else App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Ib")
+                    if (isFtInUnit) App.InstanceHolder.getInstance2().statusLiveData.setValue("${heightFtText}ft ${heightInText}in")
+                    else App.InstanceHolder.getInstance2().statusLiveData.setValue("${heightText}cm")
                     // If the pager is null, the page does not change.
                     BMIBloodFragment.viewPager?.setCurrentItem(1)
                 }
@@ -113,10 +115,15 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                 if (isInvalidInput(weightText) || isInvalidHeightCm(heightFtText) || isInvalidWeight(heightInText)) {
                     Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                 } else {
-                    if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.j("${weightText}Kg")
-                    else App.InstanceHolder.getInstance2().labelLiveData.j("${weightText}Ib")
-                    if (isFtInUnit) App.InstanceHolder.getInstance2().statusLiveData.j("${heightFtText}ft ${heightInText}in")
-                    else App.InstanceHolder.getInstance2().statusLiveData.j("${heightText}cm")
+                    // The height in m from feet (30.48 cm) and inches (2.54 cm).
+                    val heightM = (heightFtText.toDouble() * 30.48 + heightInText.toDouble() * 2.54) / 100
+                    App.InstanceHolder.getInstance2().valueLiveData.setValue(
+                        String.format(Locale.US, "%.1f", weightKg(weightText) / (heightM * heightM)).toDouble()
+                    )
+                    if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Kg")
+                    else App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Ib")
+                    if (isFtInUnit) App.InstanceHolder.getInstance2().statusLiveData.setValue("${heightFtText}ft ${heightInText}in")
+                    else App.InstanceHolder.getInstance2().statusLiveData.setValue("${heightText}cm")
                     BMIBloodFragment.viewPager?.setCurrentItem(1)
                 }
             }
@@ -132,6 +139,9 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
     private fun isInvalidWeight(str: String): Boolean =
         str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
 
-    fun isInvalidInput(str: String): Boolean =
-        str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
+    /**
+     * The typed weight in kg: in the lb unit the field holds the value the unit listeners
+     * multiplied by 2.2.
+     */
+    private fun weightKg(text: String): Double = if (isKgUnit) text.toDouble() else text.toDouble() / 2.2
 }

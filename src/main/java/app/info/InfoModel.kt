@@ -1,6 +1,6 @@
 package app.info
 
 /**
- * One row of the health info list.
+ * One row of the health info list: the article's title.
  */
-class InfoModel
+class InfoModel(val title: String)

@@ -75,6 +75,10 @@ class App : AdsApplication() {
             }
             return instance!!
         }
+
+        /** The same instance; the BMI screens share their live data through it. */
+        @JvmStatic
+        fun getInstance2(): App = getInstance()
     }
 
     override fun onCreate() {
