@@ -13,9 +13,9 @@ object InputChecks {
 
     /** The number is zero or less. */
     @JvmStatic
-    fun isNotPositive(str: String): Boolean = (str.toDoubleOrNull() ?: return false) <= 0.0
+    fun isNotPositive(str: String): Boolean = str.toDoubleOrNull()?.let { it <= 0.0 } ?: false
 
     /** The number is larger than [MAX_VALUE]. */
     @JvmStatic
-    fun isOutOfRange(str: String): Boolean = (str.toDoubleOrNull() ?: return false) > MAX_VALUE
+    fun isOutOfRange(str: String): Boolean = str.toDoubleOrNull()?.let { it > MAX_VALUE } ?: false
 }
