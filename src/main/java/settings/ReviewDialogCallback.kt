@@ -16,9 +16,9 @@ import jc.h_2
 
 class ReviewDialogCallback(private val fragment: SettingsBloodFragment, private val dialog: FeedbackDialog) : FeedbackDialog.FeedbackCallback {
 
-    override fun requestReview() {
+    override fun onHighRating() {
 
-        (fragment.getDataBinding() as BackupRestoreBindingBase).rateUsLayout.visibility = View.GONE
+        (fragment.dataBinding as BackupRestoreBindingBase).rateUsLayout.visibility = View.GONE
         // Falls back to the activity when applicationContext is null.
         var context: Context = fragment.requireActivity()
         context = context.applicationContext ?: context
@@ -30,17 +30,17 @@ class ReviewDialogCallback(private val fragment: SettingsBloodFragment, private 
 
     }
 
-    override fun onRated() {
+    override fun onLowRating() {
         RatingStore.markRated(fragment.context)
         Toast.makeText(fragment.context, fragment.getString(R.string.Thank_for_your_feedback), Toast.LENGTH_SHORT).show()
         dialog.dismiss()
-        (fragment.getDataBinding() as BackupRestoreBindingBase).rateUsLayout.visibility = View.GONE
+        (fragment.dataBinding as BackupRestoreBindingBase).rateUsLayout.visibility = View.GONE
     }
 
     /**
-     * Unlike onRated, the rating is not recorded here.
+     * Unlike onLowRating, the rating is not recorded here.
      */
-    override fun onDismiss() {
+    override fun dismiss() {
         dialog.dismiss()
     }
 

@@ -18,10 +18,10 @@ class ShareCsvAction(private val fragment: SettingsBloodFragment) : (Unit) -> Un
                     .g()
                     .c(MainActivity::class.java)
 
-                val uri = FileProvider.a(
+                val uri = FileProvider.getUriForFile(
                     requireActivity(),
-                    "com.pritadex.bloodpressureapppro.healthmonitor.provider"
-                ).b(restoreFile!!)
+                    "com.pritadex.bloodpressureapppro.healthmonitor.provider",
+                    restoreFile!!)
 
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/csv"

@@ -14,7 +14,7 @@ import common.PlayTask
 import deferred.DeferredValue
 import deferred.ValueProvider
 
-import dialogs.RatingDialog
+import app.clicks.FeedbackDialog
 
 import eventcontext.EventContext
 
@@ -29,7 +29,7 @@ import java.io.File
 
 import listeners.ListenerAdapter
 
-import rating.ReviewFlowCompletion
+import settings.ReviewDoneCallback
 
 import tasks.CompleteListenerEntry
 import tasks.TaskCompleteListener
@@ -74,13 +74,13 @@ class o(
 
   override fun onComplete(task: PlayTask) {
     val context = d as SettingsBloodFragment
-    val manager = e as RatingDialog
+    val manager = e as FeedbackDialog
     if (task.isSuccessful()) {
       context.reviewInfo = task.getResult() as ReviewInfo?
       Log.e("ReviewInfo", "" + context.reviewInfo)
       // The !! fails if the successful task still produced a null result.
-      val flow = context.reviewManager?.launchReviewFlow(context.U(), context.reviewInfo!!) as PlayTask
-      val completion = ReviewFlowCompletion(context, manager)
+      val flow = context.reviewManager?.launchReviewFlow(context.requireActivity(), context.reviewInfo!!) as PlayTask
+      val completion = ReviewDoneCallback(context, manager)
       val listener = ListenerAdapter(completion)
       val executor = TaskExecutors.MAIN_THREAD
       (flow.listenerQueue as ListenerQueue).add(CompleteListenerEntry(executor, listener))

@@ -1,0 +1,15 @@
+// Stand-in for Play Core's ReviewInfo: the token of one in-app review flow.
+package com.google.android.play.core.review;
+
+public class ReviewInfo {
+    private final String packageName;
+
+    public ReviewInfo(String packageName) {
+        this.packageName = packageName;
+    }
+
+    @Override
+    public String toString() {
+        return "ReviewInfo{" + packageName + "}";
+    }
+}
