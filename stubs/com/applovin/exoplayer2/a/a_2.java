@@ -11,4 +11,7 @@ public final class a_2 {
 
     public static void c(b_2.a_2 eventTime, String decoderName, b_2 listener) {
     }
+
+    public static void c0(b_2.a_2 eventTime, b_2 listener) {
+    }
 }
