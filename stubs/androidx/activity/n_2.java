@@ -7,7 +7,7 @@ import ads.rendering.LoadedNativeAd;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class n_2 {
+public class n_2 {
     public void b() {
     }
 
