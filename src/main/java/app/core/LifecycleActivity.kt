@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import arraymap.SmallArrayMap
+import androidx.collection.SimpleArrayMap as SmallArrayMap
 import keys.KeyEventHelper
 
 open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventHelper.Target {
@@ -47,15 +47,14 @@ open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventHelper.Target
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    androidx.lifecycle.y.b_2.b(this)
+    androidx.lifecycle.ReportFragment.injectIfNeededIn(this)
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
     // The registry receives CREATED before super saves the instance state.
     val state = Lifecycle.State.CREATED
     val registry = lifecycleRegistry
-    registry.e("markState")
-    registry.h(state)
+    registry.currentState = state
     super.onSaveInstanceState(outState)
   }
 

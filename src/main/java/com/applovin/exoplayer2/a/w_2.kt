@@ -4,7 +4,7 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Observer
 
 import analytics.AnalyticsConnector
 
@@ -29,7 +29,7 @@ import common.Logger
 import completion.CompletionService
 import completion.CompletionTasks
 
-import databinding.FragmentTrackerBloodPressureBinding
+import app.binding.FragmentTrackerBloodBinding as FragmentTrackerBloodPressureBinding
 
 import deferred.DeferredValue
 import deferred.ValueProvider
@@ -37,11 +37,11 @@ import deferred.ValueProvider
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-import runnables.DispatchRunnable
+import app.runnables.DispatchRunnable
 
 /** Callback object holding one captured target, used for several listener interfaces. */
 class w_2(val c: Any) : p_2.a_2<b_2>, NumberPickerView.OnPickListener,
-  t_2<Any?>, androidx.activity.result.b_2<androidx.activity.result.a_2>, DeferredValue.Handler, OnCompleteListener<Any?> {
+  Observer<Any?>, androidx.activity.result.b_2<androidx.activity.result.a_2>, DeferredValue.Handler, OnCompleteListener<Any?> {
   override fun a(result: androidx.activity.result.a_2) {
     val realCallback = c as (androidx.activity.result.a_2) -> Any?
     val s0 = com.facebook.login.r_2.s0
@@ -101,7 +101,7 @@ class w_2(val c: Any) : p_2.a_2<b_2>, NumberPickerView.OnPickListener,
     }
   }
 
-  override fun e(value: Any?) {
+  override fun onChanged(value: Any?) {
     val trackerBloodPressureFragment = c as TrackerBloodPressureFragment
     val bloodPressureList = value as List<Nothing>
     val flags = TrackerBloodPressureFragment.staticFlags

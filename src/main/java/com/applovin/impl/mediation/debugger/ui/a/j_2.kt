@@ -38,7 +38,7 @@ class j_2(@JvmField val b: Any, @JvmField val a: Int) :
                 // Assigning layoutParams back is what makes the view lay out again with the new
                 // height.
                 bottomSheet.layoutParams = parentLayoutParams
-                bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 return
             }
         }

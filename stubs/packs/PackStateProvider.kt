@@ -1,0 +1,6 @@
+// Stand-in for Play asset delivery's pack state source (a made-up package).
+package packs
+
+interface PackStateProvider {
+  fun getActivePackState(): Any?
+}
