@@ -29,8 +29,9 @@ class MainActivity : BaseActivity<TabBarModel, ActivityMainBinding>() {
     override fun getViewModelClass(): Class<TabBarModel> = TabBarModel::class.java
     override fun preInit() {}
 
+    private val tabs by lazy { listOf(BloodHeartPressureFragment(), BMIBloodFragment(), InfoBloodFragment(), SettingsBloodFragment()) }
+
     override fun initViews() {
-        val tabs = listOf(BloodHeartPressureFragment(), BMIBloodFragment(), InfoBloodFragment(), SettingsBloodFragment())
         mDataBinding.viewPager.offscreenPageLimit = tabs.size
         mDataBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = tabs.size
@@ -42,7 +43,15 @@ class MainActivity : BaseActivity<TabBarModel, ActivityMainBinding>() {
         selectTab(0)
     }
 
-    override fun initData() {}
+    /**
+     * A record saved from its result screen comes back with key_show_rate_record: the rate dialog
+     * shows until the user has rated.
+     */
+    override fun initData() {
+        if (intent.getBooleanExtra("key_show_rate_record", false) && !getSharedPreferences("data", MODE_PRIVATE).getBoolean("rated", false)) {
+            mDataBinding.viewPager.post { (tabs[3] as SettingsBloodFragment).showRateDialog() }
+        }
+    }
 
     /**
      * Shows the tab at the given position.

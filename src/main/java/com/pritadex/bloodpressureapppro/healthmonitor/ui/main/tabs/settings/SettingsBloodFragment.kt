@@ -38,11 +38,13 @@ class SettingsBloodFragment : BaseFragment<PlaceholderDialog, FragmentSettingsBi
             CsvWriter(this)()
             ShareCsvAction(this)(Unit)
         }
-        dataBinding.rateUsLayout.setOnClickListener {
-            val dialog = FeedbackDialog(requireActivity())
-            dialog.callback = ReviewDialogCallback(this, dialog)
-            dialog.show()
-        }
+        dataBinding.rateUsLayout.setOnClickListener { showRateDialog() }
+    }
+
+    fun showRateDialog() {
+        val dialog = FeedbackDialog(requireActivity())
+        dialog.callback = ReviewDialogCallback(this, dialog)
+        dialog.show()
     }
 
     override fun setupObservers() {}
