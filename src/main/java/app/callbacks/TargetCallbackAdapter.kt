@@ -7,7 +7,12 @@ import android.util.Log
 import android.view.Display
 import android.view.View
 import android.view.inputmethod.InputContentInfo
-import androidx.lifecycle.t_2
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.lifecycle.Observer
+import model.Tag
 import com.applovin.exoplayer2.l.p_2
 import com.applovin.exoplayer2.m.m_2
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.edit_add_notes.EditAddNotesBloodActivity
@@ -21,57 +26,50 @@ import lambdas.SingleArgFunction
 import registry.Registrant
 import relay.CallbackHolder
 import sync.SyncGuard
-import viewcontent.ViewContent
-import viewcontent.ViewSupport
 
 /**
  * Each override casts target to the one type its callback needs, so a target of any other type
  * fails with ClassCastException when that callback fires.
  */
-class TargetCallbackAdapter(val target: Any) : InputConnectionCallback, p_2.a_2<Any?>, m_2.b_2.a_2, t_2<Any?>,
+class TargetCallbackAdapter(val target: Any) : InputConnectionCompat.OnCommitContentListener, p_2.a_2<Any?>, m_2.b_2.a_2, Observer<Any?>,
     BundleListener, com.facebook.login.p_2.c_2, SyncGuard.GuardedBlock, Registrant, Continuation<Any?, Any?> {
 
-    override fun commitContent(content: InputConnectionContent, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(contentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as View
         val sdkInt = Build.VERSION.SDK_INT
         var extras = opts
         // flag 1: the content needs a permission request before it can be read
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                content.contentInfo.requestPermission()
+                contentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
             // The platform InputContentInfo goes into the extras so the receiving view can reach
             // the content the permission was granted for.
-            val info = content.contentInfo.unwrap() as InputContentInfo
+            val info = contentInfo.unwrap() as InputContentInfo
             // The caller's Bundle is copied, not changed, and a new one is made when none was
             // passed.
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
         val clip = ClipData(
-            content.contentInfo.getDescription(),
-            ClipData.Item(content.contentInfo.getContentUri())
+            contentInfo.getDescription(),
+            ClipData.Item(contentInfo.getContentUri())
         )
-        // API 31 and up use the platform-backed builder; older versions use the compat one, with
-        // the same clip and source value.
-        val builder: ViewContent.ContentBuilder = if (sdkInt >= 31) {
-            ViewContent.ContentBuilderApi31(clip, 2)
-        } else {
-            ViewContent.ContentBuilderCompat(clip, 2)
-        }
-        builder.setLinkUri(content.contentInfo.getLinkUri())
+        // The builder uses the platform-backed form on API 31 and up and the compat one below.
+        val builder = ContentInfoCompat.Builder(clip, 2)
+        builder.setLinkUri(contentInfo.getLinkUri())
         builder.setExtras(extras)
         // performReceiveContent returns whatever part was not consumed, so true means the whole
         // clip was taken.
-        return ViewSupport.performReceiveContent(view, builder.build()) == null
+        return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
 
-    override fun e(value: Any?) {
+    override fun onChanged(value: Any?) {
         val activity = target as EditAddNotesBloodActivity
-        val list = value as List<*>?
+        val list = value as List<Tag>?
         val adapter = activity.notesAdapter
         if (adapter != null) {
             // With an adapter present, a null list throws NullPointerException; with no adapter

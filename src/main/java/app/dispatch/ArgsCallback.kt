@@ -52,10 +52,10 @@ class ArgsCallback : Mapper, com.applovin.exoplayer2.l.p_2.a_2<Any?>, Observer<A
      * A null prefix or suffix prints as "null" in the joined text.
      */
     override fun onChanged(value: Any?) {
-        val fragment: BaseFragment = owner as BmiResultFragment
+        val fragment: BaseFragment<*, *> = owner as BmiResultFragment
         val prefix = extra as String?
         val suffix = value as String?
-        (fragment.binding as MeasureGridBaseBinding).tvInfo.text = "$prefix | $suffix"
+        (fragment.dataBinding as MeasureGridBaseBinding).tvInfo.text = "$prefix | $suffix"
     }
 
     /**

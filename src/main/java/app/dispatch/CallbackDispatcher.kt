@@ -18,7 +18,7 @@ import java.util.concurrent.ScheduledFuture
 
 import model.HeartRateRecord
 import model.Tag
-import app.ui.LabelFragment
+import bmi.BmiResultFragment
 import app.util.DateUtils
 
 /**
@@ -32,7 +32,7 @@ class CallbackDispatcher(
     m.a_2,
     com.applovin.exoplayer2.l.p_2.a_2<Any?>,
     com.applovin.exoplayer2.c.i_2.a_2<com.applovin.exoplayer2.c.i_2>,
-    androidx.lifecycle.t_2<Any?>,
+    androidx.lifecycle.Observer<Any?>,
     o8.b_2.a_2<Any?>,
     n8.n_2.a_2<Any?, Any?>,
     ne.a_2.a_3<Any?>,
@@ -70,9 +70,9 @@ class CallbackDispatcher(
         return null
     }
 
-    override fun e(obj: Any?) {
-        // Kind 3 handles heart history; every other kind expects a LabelFragment target and a
-        // String value.
+    override fun onChanged(obj: Any?) {
+        // Kind 3 handles heart history; every other kind expects the BMI result fragment and its
+        // weight label.
         when (kind) {
             3 -> {
                 val fragment = target as HeartHistoryBloodFragment
@@ -108,10 +108,10 @@ class CallbackDispatcher(
                 }
             }
             else -> {
-                val fragment = target as LabelFragment
+                val fragment = target as BmiResultFragment
                 val value = obj as String
-                // Sends the string on as part of a kind-3 ObserverCallback for this fragment.
-                App.getInstance().sharedEvents.d(fragment, ObserverCallback(3, fragment, value))
+                // The height label that follows is shown joined to this weight label.
+                App.InstanceHolder.getInstance().statusLiveData.observe(fragment, ArgsCallback(3, fragment, value))
             }
         }
     }

@@ -80,7 +80,7 @@ class ContentPayloadAdapter(val id: Int) : ReaderAdapter, p_2.b_2<Any?>, h_2<Any
         try {
             val callback = CloudBridgeCallback()
 
-            val url = Intrinsics.f("/cloudbridge_settings", SdkConfig.getAppId())
+            val url = Intrinsics.stringPlus("/cloudbridge_settings", SdkConfig.getAppId())
             val httpMethod = RequestMethod.GET
 
             val request = ApiRequest(null, url, null, httpMethod, callback)

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import activitycompat.ActivityPermissions
+import androidx.core.app.ActivityCompat
 import android.os.Bundle
 import android.os.Handler
 import androidx.lifecycle.Observer
@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
-import contextcompat.ContextPermissions
+import androidx.core.content.ContextCompat
 import function.Mapper
 import messaging.TopicSync
 import java.util.concurrent.CountDownLatch
@@ -56,15 +56,15 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     override fun onChanged(value: Any?) {
         when (kind) {
             4 -> {
-                val fragment: BaseFragment = target as BmiResultFragment
+                val fragment: BaseFragment<*, *> = target as BmiResultFragment
                 val level = value as Double
-                (fragment.binding as MeasureGridBaseBinding).tvValue.text = level.toString()
+                (fragment.dataBinding as MeasureGridBaseBinding).tvValue.text = level.toString()
 
                 // Applies the colour and border of one value range.
                 fun showLevel(color: Int, border: Int) {
-                    (fragment.binding as MeasureGridBaseBinding).tvValue.setTextColor(fragment.resources.getColor(color))
-                    (fragment.binding as MeasureGridBaseBinding).viewIndicator.setBackgroundColor(fragment.resources.getColor(color))
-                    (fragment.binding as MeasureGridBaseBinding).tvRecalculate.setBackgroundResource(border)
+                    (fragment.dataBinding as MeasureGridBaseBinding).tvValue.setTextColor(fragment.resources.getColor(color))
+                    (fragment.dataBinding as MeasureGridBaseBinding).viewIndicator.setBackgroundColor(fragment.resources.getColor(color))
+                    (fragment.dataBinding as MeasureGridBaseBinding).tvRecalculate.setBackgroundResource(border)
                 }
 
                 // Each branch's upper bound is inclusive and the checks run in order. For example,
@@ -94,13 +94,13 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 if (granted) {
                     // 0 is PackageManager.PERMISSION_GRANTED. Without the camera permission, the
                     // request below uses code 1002, and the result comes back under that code.
-                    if (ContextPermissions.check(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                         val context = fragment.requireContext()
                         FirebaseAnalytics.getInstance(context).a(Bundle(), "add_record_heart")
-                        val fragmentId = ResultMeasureHeartFragment::class
+                        val fragmentId = ResultMeasureHeartFragment()
                         fragment.navigators.openScreen(fragmentId, null, true)
                     } else {
-                        ActivityPermissions.request(
+                        ActivityCompat.requestPermissions(
                             fragment.requireActivity(),
                             arrayOf("android.permission.CAMERA"),
                             1002

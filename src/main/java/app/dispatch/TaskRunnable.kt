@@ -9,7 +9,7 @@ import android.util.Log
 import com.appsflyer.internal.AFa1eSDK
 import com.nlbn.ads.util.AppOpenManager
 import ondevice.RemoteEventService
-import sqlite.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
 
 /**
  * Runnable for three captured values; dispatchKind selects which work runs and how the values are

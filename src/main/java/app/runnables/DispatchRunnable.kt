@@ -32,7 +32,7 @@ class DispatchRunnable(val receiver: Any?, val action: Int, val argument: Any?) 
 				val context = argument as Context
 
 				val handler =
-					if (Build.VERSION.SDK_INT >= 28) ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+					if (Build.VERSION.SDK_INT >= 28) Handler.createAsync(Looper.getMainLooper())
 					else Handler(Looper.getMainLooper())
 				// Starts the task after a random delay between 5 and 6 seconds.
 				handler.postDelayed(
@@ -57,11 +57,11 @@ class DispatchRunnable(val receiver: Any?, val action: Int, val argument: Any?) 
 				val activity = receiver as NewRecordBloodPressureActivity
 				val view = argument as NumberPickerView
 				// Passes the systolic picker together with the picker that changed.
-				activity.checkBloodPressure(activity.binding.pickerSystolic, view)
+				activity.checkBloodPressure(activity.dataBinding.pickerSystolic, view)
 			}
 
 			5 -> {
-				(receiver as ResultMeasureHeartFragment).binding.resultView.startAnimation(argument as Animation)
+				(receiver as ResultMeasureHeartFragment).dataBinding.resultView.startAnimation(argument as Animation)
 			}
 
 			6 -> {
