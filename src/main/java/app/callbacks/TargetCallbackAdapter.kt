@@ -12,7 +12,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.lifecycle.Observer
-import model.Tag
 import com.applovin.exoplayer2.l.p_2
 import com.applovin.exoplayer2.m.m_2
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.edit_add_notes.EditAddNotesBloodActivity
@@ -69,7 +68,7 @@ class TargetCallbackAdapter(val target: Any) : InputConnectionCompat.OnCommitCon
 
     override fun onChanged(value: Any?) {
         val activity = target as EditAddNotesBloodActivity
-        val list = value as List<Tag>?
+        val list = value as List<*>?
         val adapter = activity.notesAdapter
         if (adapter != null) {
             // With an adapter present, a null list throws NullPointerException; with no adapter

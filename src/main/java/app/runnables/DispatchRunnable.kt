@@ -61,7 +61,7 @@ class DispatchRunnable(val receiver: Any?, val action: Int, val argument: Any?) 
 			}
 
 			5 -> {
-				(receiver as ResultMeasureHeartFragment).dataBinding.resultView.startAnimation(argument as Animation)
+				(receiver as ResultMeasureHeartFragment).binding.resultView.startAnimation(argument as Animation)
 			}
 
 			6 -> {
