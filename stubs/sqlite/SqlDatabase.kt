@@ -4,7 +4,7 @@ package sqlite
 import android.database.sqlite.SQLiteDatabase
 
 class SqlDatabase(private val database: SQLiteDatabase) {
-    fun execSql(sql: String?, args: Array<Any?>?) = database.execSQL(sql, args ?: arrayOf())
+    fun execSql(sql: String?, args: Array<Any?>?) = database.execSQL(sql!!, args ?: arrayOf())
 
     /** The schema version the database is at. */
     fun currentState(): Any? = database.version
