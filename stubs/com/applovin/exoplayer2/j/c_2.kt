@@ -11,4 +11,9 @@ class c_2 {
             @JvmStatic fun b(bundle: Bundle?): e_2 = e_2()
         }
     }
+
+    companion object {
+        /** Compares two optional ints, an absent one first. */
+        @JvmStatic fun e(first: Int?, second: Int?): Int = compareValues(first, second)
+    }
 }
