@@ -1,4 +1,4 @@
-// Stand-in for Firebase DataTransport's SQLite event store.
+// Stand-in for Firebase DataTransport's SQLite event store: Transform is a function run on its rows.
 package eventstore;
 
 import android.database.Cursor;
@@ -14,6 +14,10 @@ public class EventStore {
 
     public EventStore(SQLiteOpenHelper helper) {
         this.helper = helper;
+    }
+
+    public interface Transform {
+        Object apply(Object input);
     }
 
     public interface Function {
