@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
@@ -58,7 +59,7 @@ class OnboardingTest {
     fun launchOpensLanguageFirstThenTutorialAndSeedsTagsOnce() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = start(SplashActivity::class.java, launch)
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(4))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         val first = shadowOf(splash).nextStartedActivity
         assertEquals(LanguageAppActivity::class.java.name, first.component!!.className)
         assertEquals("splash", first.getStringExtra("start"))
@@ -68,7 +69,7 @@ class OnboardingTest {
         app.onCreate()
         data().edit().putBoolean("language", true).commit()
         val again = start(SplashActivity::class.java, launch)
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(4))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(TutorialActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
         assertEquals(9, AppDatabase.instance!!.heartDao().getAllTags().size)
     }
@@ -76,11 +77,11 @@ class OnboardingTest {
     @Test
     fun languageDoneStoresTheChoiceAndGoesToTutorialOrBackToMain() {
         val screen = start(LanguageAppActivity::class.java)
-        val list = screen.findViewById<RecyclerView>(R.id.rcl_language)
+        val list = screen.requireViewById<RecyclerView>(R.id.rcl_language)
         assertEquals(6, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
         list.findViewHolderForAdapterPosition(4)!!.itemView.performClick() // French
-        screen.findViewById<View>(R.id.iv_done).performClick()
+        screen.requireViewById<View>(R.id.iv_done).performClick()
         assertEquals("fr", app.getSharedPreferences("LANGUAGE", Context.MODE_PRIVATE).getString("code", null))
         assertTrue(data().getBoolean("language", false))
         assertTrue(app.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).getBoolean("nativeLanguage", false))
@@ -89,13 +90,13 @@ class OnboardingTest {
 
         val fromSettings = start(LanguageAppActivity::class.java,
             Intent(app, LanguageAppActivity::class.java).putExtra("SCREEN_MAIN", "SCREEN_MAIN"))
-        fromSettings.findViewById<View>(R.id.iv_done).performClick()
+        fromSettings.requireViewById<View>(R.id.iv_done).performClick()
         assertEquals(MainActivity::class.java.name, next(fromSettings)!!.component!!.className)
     }
 
     private fun tutorialEnd(): Intent? {
         val tutorial = start(TutorialActivity::class.java)
-        val nextButton = tutorial.findViewById<View>(R.id.tv_next)
+        val nextButton = tutorial.requireViewById<View>(R.id.tv_next)
         repeat(3) { nextButton.performClick(); ShadowLooper.idleMainLooper() }
         return next(tutorial)
     }
@@ -114,21 +115,21 @@ class OnboardingTest {
     @Test
     fun permissionAsksThenOpensSettingsAndGoNeedsTheGrant() {
         val screen = start(PermissionActivity::class.java)
-        screen.findViewById<View>(R.id.tv_go).performClick()
+        screen.requireViewById<View>(R.id.tv_go).performClick()
         assertEquals(app.getString(R.string.Permission_is_not_allowed), ShadowToast.getTextOfLatestToast())
         assertNull(next(screen))
 
-        screen.findViewById<View>(R.id.iv_switch).performClick()
+        screen.requireViewById<View>(R.id.iv_switch).performClick()
         val request = shadowOf(screen).lastRequestedPermission
         assertEquals(1002, request.requestCode)
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         screen.onRequestPermissionsResult(1002, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        screen.findViewById<View>(R.id.iv_switch).performClick()
+        screen.requireViewById<View>(R.id.iv_switch).performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).nextStartedActivityForResult.intent.action)
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         screen.onRequestPermissionsResult(1002, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        screen.findViewById<View>(R.id.tv_go).performClick()
+        screen.requireViewById<View>(R.id.tv_go).performClick()
         assertEquals(1, data().getInt("FirstPer", 0))
         assertEquals(SelectAgeAndGenderActivity::class.java.name, next(screen)!!.component!!.className)
     }
@@ -136,16 +137,16 @@ class OnboardingTest {
     @Test
     fun ageOutsideOneTo200IsRefusedAndAValidProfileIsStored() {
         val screen = start(SelectAgeAndGenderActivity::class.java)
-        val age = screen.findViewById<EditText>(R.id.edt_age)
+        val age = screen.requireViewById<EditText>(R.id.edt_age)
         for (typed in listOf("", "0", "201")) {
             age.setText(typed)
-            screen.findViewById<View>(R.id.iv_next_screen).performClick()
+            screen.requireViewById<View>(R.id.iv_next_screen).performClick()
             assertEquals(app.getString(R.string.txt_invalid_age), ShadowToast.getTextOfLatestToast())
             assertFalse(data().contains("numberAge"))
         }
         age.setText("200")
-        screen.findViewById<View>(R.id.iv_rd_other).performClick()
-        screen.findViewById<View>(R.id.iv_next_screen).performClick()
+        screen.requireViewById<View>(R.id.iv_rd_other).performClick()
+        screen.requireViewById<View>(R.id.iv_next_screen).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(200, data().getInt("numberAge", 0))
         assertEquals("Other", data().getString("strGender", null))
@@ -156,14 +157,14 @@ class OnboardingTest {
     @Test
     fun mainShowsTheTabsAndTheAddRecordChooser() {
         val main = start(MainActivity::class.java)
-        val pager = main.findViewById<ViewPager>(R.id.view_pager)
+        val pager = main.requireViewById<ViewPager>(R.id.view_pager)
         assertEquals(4, pager.adapter!!.count)
-        main.findViewById<View>(R.id.ll_bmi).performClick()
+        main.requireViewById<View>(R.id.ll_bmi).performClick()
         assertEquals(1, pager.currentItem)
-        main.findViewById<View>(R.id.iv_add).performClick()
+        main.requireViewById<View>(R.id.iv_add).performClick()
         ShadowLooper.idleMainLooper()
         val chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        chooser.findViewById<View>(R.id.relay_blood_pressure).performClick()
+        chooser.findViewById<View>(R.id.relay_blood_pressure)!!.performClick()
         assertEquals(NewRecordBloodPressureActivity::class.java.name, next(main)!!.component!!.className)
     }
 }

@@ -2,6 +2,7 @@ package com.pritadex.bloodpressureapppro.healthmonitor
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,7 +31,7 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
             showing = Robolectric.buildActivity(activityClass, intent).setup().get()
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(4))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
             intent = shadowOf(app).nextStartedActivity
         }
         println("Showing: " + showing!!.javaClass.name)

@@ -14,6 +14,7 @@ import model.Tag
  */
 class EditNotesAdapter(private val onDelete: (Tag) -> Unit) : RecyclerView.Adapter<EditNotesAdapter.ChipHolder>() {
     var items: List<Tag> = ArrayList()
+        private set
 
     /** Replaces the whole list; it is handed on by the screen's observer as a plain list. */
     fun setItems(list: List<*>) {
