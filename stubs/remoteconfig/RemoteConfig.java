@@ -34,11 +34,24 @@ public class RemoteConfig {
     public static synchronized RemoteConfig getInstance() {
         if (instance == null) {
             if (appContext == null) {
+                // A host that starts no content providers (Robolectric) never runs the init
+                // provider: the running application is the context then.
+                appContext = currentApplication();
+            }
+            if (appContext == null) {
                 throw new IllegalStateException("Remote config is not initialized in this process");
             }
             instance = new RemoteConfig(appContext);
         }
         return instance;
+    }
+
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /** The activated value of a key, else its default, else "". */
