@@ -79,7 +79,8 @@ class OnboardingTest {
         val screen = start(LanguageAppActivity::class.java)
         val list = screen.requireViewById<RecyclerView>(R.id.rcl_language)
         assertEquals(6, list.adapter!!.itemCount)
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 3000)
         list.findViewHolderForAdapterPosition(4)!!.itemView.performClick() // French
         screen.requireViewById<View>(R.id.iv_done).performClick()
         assertEquals("fr", app.getSharedPreferences("LANGUAGE", Context.MODE_PRIVATE).getString("code", null))
