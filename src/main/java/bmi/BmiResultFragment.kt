@@ -3,7 +3,7 @@ package bmi
 import app.base.BaseFragment
 import app.binding.MeasureGridBaseBinding
 import app.bmi.BmiViewModel
-import app.dispatch.ArgsCallback
+import app.dispatch.CallbackDispatcher
 import app.dispatch.TaggedCallback
 import com.pritadex.bloodpressureapppro.healthmonitor.App
 import com.pritadex.bloodpressureapppro.healthmonitor.R
@@ -20,11 +20,8 @@ class BmiResultFragment : BaseFragment<BmiViewModel, MeasureGridBaseBinding>() {
     override fun setupObservers() {
         val app = App.InstanceHolder.getInstance2()
         app.valueLiveData.observe(viewLifecycleOwner, TaggedCallback(this, 4))
-        // The calculator posts the weight label before the height label; each new weight label
-        // replaces the observer that joins it to the height label.
-        app.labelLiveData.observe(viewLifecycleOwner) { label ->
-            app.statusLiveData.removeObservers(viewLifecycleOwner)
-            app.statusLiveData.observe(viewLifecycleOwner, ArgsCallback(0, this, label))
-        }
+        // The calculator posts the weight label before the height label; each weight label
+        // observes the height label that follows.
+        app.labelLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this, 0))
     }
 }

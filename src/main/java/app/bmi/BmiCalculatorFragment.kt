@@ -101,9 +101,10 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                     Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                 } else {
                     App.InstanceHolder.getInstance2().valueLiveData.setValue(
-                        String.format(Locale.US, "%.1f", weightKg(weightText) / ((heightText.toDouble() / 100) * (heightText.toDouble() / 100))).toDouble()
+                        String.format(Locale.US, "%.1f", weightText.toDouble() / ((heightText.toDouble() / 100) * (heightText.toDouble() / 100))).toDouble()
                     )
-                    // The label shows the weight as typed, with its unit.
+                    // Only the label suffix depends on isKgUnit; the entered weight is passed as
+                    // typed.
                     if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Kg")
                     else App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Ib")
                     if (isFtInUnit) App.InstanceHolder.getInstance2().statusLiveData.setValue("${heightFtText}ft ${heightInText}in")
@@ -118,7 +119,7 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                     // The height in m from feet (30.48 cm) and inches (2.54 cm).
                     val heightM = (heightFtText.toDouble() * 30.48 + heightInText.toDouble() * 2.54) / 100
                     App.InstanceHolder.getInstance2().valueLiveData.setValue(
-                        String.format(Locale.US, "%.1f", weightKg(weightText) / (heightM * heightM)).toDouble()
+                        String.format(Locale.US, "%.1f", weightText.toDouble() / (heightM * heightM)).toDouble()
                     )
                     if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Kg")
                     else App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Ib")
@@ -138,10 +139,4 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
 
     private fun isInvalidWeight(str: String): Boolean =
         str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
-
-    /**
-     * The typed weight in kg: in the lb unit the field holds the value the unit listeners
-     * multiplied by 2.2.
-     */
-    private fun weightKg(text: String): Double = if (isKgUnit) text.toDouble() else text.toDouble() / 2.2
 }
