@@ -67,6 +67,12 @@ class BmiTest {
         assertEquals("22.5", result.requireViewById<TextView>(R.id.tv_result).text.toString())
         assertEquals(levelColor(4), valueColor())
         assertEquals("65Kg | 170cm", result.requireViewById<TextView>(R.id.tv_weight_height).text.toString())
+
+        val title = tab.requireView().requireViewById<TextView>(R.id.tv_calculate)
+        title.performClick()
+        assertEquals(tab.getString(R.string.recalculate), title.text.toString())
+        title.performClick()
+        assertEquals(0, page())
     }
 
     @Test
