@@ -1,5 +1,6 @@
 package com.pritadex.bloodpressureapppro.healthmonitor.ui.main.tabs.tracker
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -52,9 +53,13 @@ class TrackerTest {
         val tracker = main.supportFragmentManager.fragments.first { it is BloodHeartPressureFragment } as BloodHeartPressureFragment
         inline fun <reified T : Fragment> page() = tracker.childFragmentManager.fragments.first { it is T }.requireView()
         fun text(page: View, id: Int) = page.requireViewById<TextView>(id).text.toString()
-        fun row(list: RecyclerView, index: Int): View {
+        /** Checks the page's list holds count rows, taps the first and returns what it started. */
+        fun openFirstRow(page: View, count: Int, type: Class<*>): Intent {
+            val list = page.requireViewById<RecyclerView>(R.id.rcl_tracker)
+            assertEquals(count, list.adapter!!.itemCount)
             list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-            return list.findViewHolderForAdapterPosition(index)!!.itemView
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            return shadowOf(main).nextStartedActivity.also { assertEquals(type.name, it.component!!.className) }
         }
     }
 
@@ -74,13 +79,9 @@ class TrackerTest {
         val chart = page.requireViewById<BarChart>(R.id.chart)
         assertEquals(listOf(120f, 140f, 100f, 130f), chart.barData.i[0].entries.map { it.y })
         assertEquals(listOf(80f, 90f, 60f, 85f), chart.barData.i[1].entries.map { it.y })
+        assertEquals("01-05", chart.xAxis.g.a(0f))
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.rl_recent).visibility)
-        val list = page.requireViewById<RecyclerView>(R.id.rcl_tracker)
-        assertEquals(3, list.adapter!!.itemCount)
-
-        tab.row(list, 0).performClick()
-        val details = shadowOf(tab.main).nextStartedActivity
-        assertEquals(DetailsBloodActivity::class.java.name, details.component!!.className)
+        val details = tab.openFirstRow(page, 3, DetailsBloodActivity::class.java)
         assertEquals(130, details.getParcelableExtra<BloodPressureRecord>("USER_RECORD_TRACKER")!!.systolic)
         assertEquals("screen_tracker", details.getStringExtra("SCREEN_TRACKER"))
 
@@ -127,13 +128,10 @@ class TrackerTest {
         val pager = tab.tracker.requireView().requireViewById<ViewPager>(R.id.view_pager)
         tab.tracker.requireView().requireViewById<View>(R.id.relay_heart).performClick()
         assertEquals(1, pager.currentItem)
+        assertEquals(app.getColor(R.color.white), tab.tracker.requireView().requireViewById<TextView>(R.id.tv_heart).currentTextColor)
         val page = tab.page<TrackerHeartRateFragment>()
         assertEquals(listOf("90", "120", "60"), listOf(R.id.tv_value_average, R.id.tv_value_max, R.id.tv_value_min).map { tab.text(page, it) })
-        val list = page.requireViewById<RecyclerView>(R.id.rcl_tracker)
-        assertEquals(3, list.adapter!!.itemCount)
-        tab.row(list, 0).performClick()
-        val details = shadowOf(tab.main).nextStartedActivity
-        assertEquals(DetailsHeartActivity::class.java.name, details.component!!.className)
+        val details = tab.openFirstRow(page, 3, DetailsHeartActivity::class.java)
         assertEquals(120, details.getParcelableExtra<HeartRecord>("USER_RECORD_TRACKER")!!.bpm)
 
         tab.tracker.requireView().requireViewById<View>(R.id.relay_blood).performClick()
