@@ -1,6 +1,5 @@
 package com.pritadex.bloodpressureapppro.healthmonitor.ui.edit_add_notes
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -11,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.heart.db.Converters
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
+import com.pritadex.bloodpressureapppro.healthmonitor.ui.add_manually.AddManuallyBloodActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.history.HistoryBloodActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood.NewRecordBloodPressureActivity
 import dialog.NoteDialog
+import dialog.NoteOptionsDialog
 import model.Tag
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Job 14: the notes (tags) of a record and the tag list screen. */
+/** Job 14: the notes (tags) of a blood pressure and a heart rate record, the tag list screen, the tag converter. */
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -87,6 +88,29 @@ class NotesTest {
         val end = System.currentTimeMillis() + 5000
         while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
         assertEquals(chosen.joinToString(" ,") { "#$it" }, list.row(0).requireViewById<TextView>(R.id.tv_tag_note).text.toString())
+    }
+
+    @Test
+    fun manualHeartRecordHandsItsSelectionToTheTagScreenAndStoresTheTagChosenAfter() {
+        val screen = Robolectric.buildActivity(AddManuallyBloodActivity::class.java).setup().get()
+        screen.requireViewById<View>(R.id.ll_add_note_option).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as NoteOptionsDialog
+        val chips = dialog.window!!.decorView.list(R.id.rcl_notes)
+        val name = chips.row(1).requireViewById<TextView>(R.id.ac_tv_note).text.toString()
+        chips.row(1).performClick()
+        dialog.click(R.id.tv_edit_add)
+        val request = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(1001, request.requestCode)
+        assertEquals(listOf(name), request.intent.getParcelableArrayListExtra<Tag>("LIST_TAG_NEW_RECORD")!!.map { it.name })
+
+        shadowOf(screen).receiveResult(request.intent, 1002, null)
+        val reopened = ShadowDialog.getLatestDialog() as NoteOptionsDialog
+        reopened.window!!.decorView.list(R.id.rcl_notes).row(1).performClick()
+        reopened.click(R.id.tv_save)
+        assertEquals(name, screen.requireViewById<TextView>(R.id.tv_note).text.toString())
+        screen.requireViewById<EditText>(R.id.tv_result).setText("72")
+        screen.requireViewById<View>(R.id.tv_calculate).performClick()
+        assertEquals(listOf(name), AppDatabase.instance!!.recordDao().getAllRecords().single().tags.map { it.name })
     }
 
     @Test
