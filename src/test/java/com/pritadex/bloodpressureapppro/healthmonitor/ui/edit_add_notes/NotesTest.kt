@@ -1,5 +1,6 @@
 package com.pritadex.bloodpressureapppro.healthmonitor.ui.edit_add_notes
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -43,12 +44,17 @@ class NotesTest {
 
     private fun tags() = AppDatabase.instance!!.heartDao().getAllTags().map { it.name }
 
-    private fun View.list(id: Int): RecyclerView = requireViewById(id)
-
     /** Lays the list out first: a tap that changes the data drops the rows until the next layout. */
     private fun RecyclerView.row(position: Int): View {
         measure(0, 0); layout(0, 0, 1000, 3000)
         return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the note dialog with the given button, taps the chips at the positions, returns their names. */
+    private fun pick(screen: Activity, button: Int, vararg positions: Int): List<String> {
+        screen.requireViewById<View>(button).performClick()
+        val chips = ShadowDialog.getLatestDialog().window!!.decorView.requireViewById<RecyclerView>(R.id.rcl_notes)
+        return positions.map { chips.row(it).apply { performClick() }.requireViewById<TextView>(R.id.ac_tv_note).text.toString() }
     }
 
     private fun Dialog.click(id: Int) {
@@ -59,12 +65,8 @@ class NotesTest {
     @Test
     fun twoTagsChosenOnANewRecordAreSavedAndShownOnItsHistoryRow() {
         val screen = Robolectric.buildActivity(NewRecordBloodPressureActivity::class.java).setup().get()
-        screen.requireViewById<View>(R.id.ll_add_note).performClick()
+        val chosen = pick(screen, R.id.ll_add_note, 0, 2)
         val dialog = ShadowDialog.getLatestDialog() as NoteDialog
-        val chips = dialog.window!!.decorView.list(R.id.rcl_notes)
-        val chosen = listOf(0, 2).map { chips.row(it).requireViewById<TextView>(R.id.ac_tv_note).text.toString() }
-        chips.row(0).performClick()
-        chips.row(2).performClick()
         dialog.click(R.id.tv_save)
         assertTrue(!dialog.isShowing)
         assertEquals(chosen.joinToString(","), screen.requireViewById<TextView>(R.id.tv_notes).text.toString())
@@ -93,19 +95,15 @@ class NotesTest {
     @Test
     fun manualHeartRecordHandsItsSelectionToTheTagScreenAndStoresTheTagChosenAfter() {
         val screen = Robolectric.buildActivity(AddManuallyBloodActivity::class.java).setup().get()
-        screen.requireViewById<View>(R.id.ll_add_note_option).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as NoteOptionsDialog
-        val chips = dialog.window!!.decorView.list(R.id.rcl_notes)
-        val name = chips.row(1).requireViewById<TextView>(R.id.ac_tv_note).text.toString()
-        chips.row(1).performClick()
-        dialog.click(R.id.tv_edit_add)
+        val name = pick(screen, R.id.ll_add_note_option, 1).single()
+        (ShadowDialog.getLatestDialog() as NoteOptionsDialog).click(R.id.tv_edit_add)
         val request = shadowOf(screen).nextStartedActivityForResult
         assertEquals(1001, request.requestCode)
         assertEquals(listOf(name), request.intent.getParcelableArrayListExtra<Tag>("LIST_TAG_NEW_RECORD")!!.map { it.name })
 
         shadowOf(screen).receiveResult(request.intent, 1002, null)
         val reopened = ShadowDialog.getLatestDialog() as NoteOptionsDialog
-        reopened.window!!.decorView.list(R.id.rcl_notes).row(1).performClick()
+        reopened.requireViewById<RecyclerView>(R.id.rcl_notes).row(1).performClick()
         reopened.click(R.id.tv_save)
         assertEquals(name, screen.requireViewById<TextView>(R.id.tv_note).text.toString())
         screen.requireViewById<EditText>(R.id.tv_result).setText("72")
@@ -119,7 +117,7 @@ class NotesTest {
             .putParcelableArrayListExtra("LIST_TAG_NEW_RECORD", arrayListOf<Tag>())
         val screen = Robolectric.buildActivity(EditAddNotesBloodActivity::class.java, intent).setup().get()
         val seeded = tags()
-        assertEquals(9, screen.window.decorView.list(R.id.rcl_notes).adapter!!.itemCount)
+        assertEquals(9, screen.requireViewById<RecyclerView>(R.id.rcl_notes).adapter!!.itemCount)
 
         screen.requireViewById<View>(R.id.ll_add_new).performClick()
         val add = ShadowDialog.getLatestDialog()
@@ -129,7 +127,7 @@ class NotesTest {
         add.requireViewById<EditText>(R.id.tv_tag).setText(" Coffee ")
         add.click(R.id.tv_save)
         assertEquals(listOf("Coffee") + seeded, tags())
-        val chips = screen.window.decorView.list(R.id.rcl_notes)
+        val chips = screen.requireViewById<RecyclerView>(R.id.rcl_notes)
         assertEquals("Coffee", chips.row(0).requireViewById<TextView>(R.id.ac_tv_note).text.toString())
 
         chips.row(0).requireViewById<View>(R.id.ac_iv_delete).performClick()
@@ -141,7 +139,7 @@ class NotesTest {
         screen.requireViewById<View>(R.id.tv_delete_all).performClick()
         ShadowDialog.getLatestDialog().click(R.id.tv_yes)
         assertTrue(tags().isEmpty())
-        assertEquals(0, screen.window.decorView.list(R.id.rcl_notes).adapter!!.itemCount)
+        assertEquals(0, screen.requireViewById<RecyclerView>(R.id.rcl_notes).adapter!!.itemCount)
 
         screen.requireViewById<View>(R.id.tv_save).performClick()
         assertEquals(1002, shadowOf(screen).resultCode)
