@@ -147,7 +147,7 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyBloodViewModel, AddManu
         )
         backIcon = mDataBinding.layoutToolbar.findViewById<ImageView>(R.id.iv_back)
         titleView = mDataBinding.layoutToolbar.findViewById<TextView>(R.id.tv_title)
-        // Edit mode needs a record. heartRecord, its age and its gender are all force-unwrapped
+        // Edit mode needs a record. heartRecord, its status, age and gender are all force-unwrapped
         // here.
         if (screenMode == intent.getStringExtra("SCREEN_EDIT")) {
             if (titleView != null) titleView!!.text = getString(R.string.edit)
@@ -155,6 +155,7 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyBloodViewModel, AddManu
             mDataBinding.tvDate.text = heartRecord?.date
             mDataBinding.tvTime.text = heartRecord?.time
             mDataBinding.tvStatus.text = heartRecord?.status
+            status = heartRecord?.status!!
             mDataBinding.tvResult.setText(heartRecord?.bpm.toString())
             age = heartRecord?.age!!
             gender = heartRecord?.gender!!
