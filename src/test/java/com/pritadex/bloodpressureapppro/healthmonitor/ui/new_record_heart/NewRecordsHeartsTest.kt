@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** Job 10: the heart rate start page, its camera permission and the measuring page. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +40,16 @@ class NewRecordsHeartsTest {
         AppDatabase.instance = null
     }
 
-    /** The heart pulses for good: frames run only as the clock is moved, else idling never ends. */
+    /**
+     * The heart pulses for good, so frames run only as the clock is moved (else idling never ends),
+     * and a few frames are let through at each step.
+     */
     private fun start(): NewRecordsHeartsActivity {
         ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(NewRecordsHeartsActivity::class.java).setup().get()
+        return Robolectric.buildActivity(NewRecordsHeartsActivity::class.java).setup().get().also { settle() }
     }
+
+    private fun settle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
 
     @Test
     fun attentionOnceThenCameraAskedDeniedOrGrantedAndAddManually() {
@@ -63,16 +69,16 @@ class NewRecordsHeartsTest {
         assertEquals(app.getString(R.string.permission_is_denied), ShadowToast.getTextOfLatestToast())
         val settings = ShadowDialog.getLatestDialog() as AlertDialog
         settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host).nextStartedActivity.action)
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         heart.performClick()
-        ShadowLooper.idleMainLooper()
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        settle()
         assertTrue(host.supportFragmentManager.findFragmentById(R.id.frame_container) is ResultMeasureHeartFragment)
         val guide = host.supportFragmentManager.findFragmentByTag("MeasureGuideBottomSheet") as MeasureGuideBottomSheet
         guide.dialog!!.findViewById<View>(R.id.tv_got_it)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        settle()
         assertNull(host.supportFragmentManager.findFragmentByTag("MeasureGuideBottomSheet"))
 
         val again = start()
