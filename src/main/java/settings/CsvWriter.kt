@@ -3,7 +3,7 @@ package settings
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.tabs.settings.SettingsBloodFragment
-import csv.CsvLineWriter
+import com.opencsv.CSVWriter
 import java.io.FileWriter
 
 class CsvWriter(private val fragment: SettingsBloodFragment) {
@@ -13,11 +13,11 @@ class CsvWriter(private val fragment: SettingsBloodFragment) {
 
         return try {
             fragment.restoreFile?.createNewFile()
-            val csvWrite = CsvLineWriter(FileWriter(fragment.restoreFile))
+            val csvWrite = CSVWriter(FileWriter(fragment.restoreFile))
             val db = SimpleSQLiteQuery("SELECT * FROM Table_Record_Blood", null).let {
                 AppDatabase.getInstance(fragment.context!!)?.openHelper?.writableDatabase?.query(it)
             }
-            csvWrite.writeLine(db?.columnNames)
+            csvWrite.writeNext(db?.columnNames)
             while (db != null && db.moveToNext()) {
                 val arrStr = arrayOfNulls<String>(db.columnCount)
                 // The last column is never read, and columns 20 and 22 are skipped, so those cells
@@ -27,12 +27,12 @@ class CsvWriter(private val fragment: SettingsBloodFragment) {
                         arrStr[i] = db.getString(i)
                     }
                 }
-                csvWrite.writeLine(arrStr)
+                csvWrite.writeNext(arrStr)
             }
             // Close is only reached on success; an exception jumps to the catch with the writer
             // still open.
-            csvWrite.writer.flush()
-            csvWrite.writer.close()
+            csvWrite.flush()
+            csvWrite.close()
             db?.close()
 
         } catch (sqlEx: Exception) {
