@@ -47,8 +47,13 @@ public class BarChart extends View {
         return description;
     }
 
+    /** A null description only hides it: the chart keeps one, as the marker reads it back. */
     public void setDescription(i7.c_2 description) {
-        this.description = description;
+        if (description != null) {
+            this.description = description;
+        } else {
+            this.description.setEnabled(false);
+        }
     }
 
     public i7.e_2 getLegend() {
