@@ -8,10 +8,9 @@ import android.content.SharedPreferences
  * app.
  */
 object RatingStore {
-    private var prefs: SharedPreferences? = null
-
+    // Read from the context each time, so a later application gets its own store.
     fun init(context: Context): SharedPreferences =
-        prefs ?: context.applicationContext.getSharedPreferences("data", Context.MODE_PRIVATE).also { prefs = it }
+        context.applicationContext.getSharedPreferences("data", Context.MODE_PRIVATE)
 
     fun markRated(context: Context) {
         init(context).edit().putBoolean("rated", true).apply()

@@ -66,7 +66,9 @@ class SettingsTest {
         assertEquals(Intent.ACTION_SEND to "text/csv", send.action to send.type)
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.pritadex.bloodpressureapppro.healthmonitor.provider", uri.authority)
-        val lines = app.contentResolver.openInputStream(uri)!!.bufferedReader().readLines()
+        val file = main.supportFragmentManager.fragments.filterIsInstance<SettingsBloodFragment>().single().restoreFile!!
+        assertEquals(file.name, uri.lastPathSegment)
+        val lines = file.readLines()
         assertEquals(3, lines.size)
         assertTrue(lines[0], lines[0].startsWith("\"id\",\"SYSTOLIC\",\"DIASTOLIC\",\"PULSE\""))
         // the last column, GENDER, is left empty
