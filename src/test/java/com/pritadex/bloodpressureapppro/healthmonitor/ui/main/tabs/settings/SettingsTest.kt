@@ -13,7 +13,7 @@ import model.BloodPressureRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,7 +101,7 @@ class SettingsTest {
         assertFalse(dialog.isShowing)
 
         settings(afterSave)
-        assertNotSame(dialog, ShadowDialog.getLatestDialog())
+        assertSame(dialog, ShadowDialog.getLatestDialog())
     }
 
     @Test
