@@ -1,16 +1,21 @@
 package com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.resultview.ResultBloodActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.utils.view.NumberPickerView
+import common.dateParser
 import model.BloodPressureRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Job 9: a blood pressure reading picked, categorised, saved and shown on the result screen. */
@@ -70,12 +76,28 @@ class NewRecordBloodTest {
         drag(screen.requireViewById(R.id.picker_diastolic), 35)
         drag(screen.requireViewById(R.id.picker_pulse), 52)
         assertEquals(app.getString(R.string.high_blood_pressure_stage_2), screen.requireViewById<TextView>(R.id.tv_status).text)
+        val age = screen.requireViewById<EditText>(R.id.et_age)
+        age.setText("0")
+        screen.requireViewById<View>(R.id.tv_save).performClick()
+        assertEquals(app.getString(R.string.txt_invalid_age), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, AppDatabase.instance!!.bloodDao().getRecordCount())
+        age.setText("60")
+
+        screen.requireViewById<View>(R.id.tv_date).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val date = screen.requireViewById<TextView>(R.id.tv_date).text.toString()
+        screen.requireViewById<View>(R.id.tv_time).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(7, 5) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.requireViewById<View>(R.id.ll_gender).performClick()
+        shadowOf(app).latestPopupWindow!!.contentView!!.requireViewById<View>(R.id.tv_female).performClick()
+        assertEquals(app.getString(R.string.Female), screen.requireViewById<TextView>(R.id.tv_gender).text)
         screen.requireViewById<View>(R.id.tv_save).performClick()
 
         val row = AppDatabase.instance!!.bloodDao().getAllRecords().single()
-        assertEquals(listOf(145, 85, 72, 5, 45), listOf(row.systolic, row.diastolic, row.pulse, row.keyType, row.age))
-        assertEquals(listOf("#E86100", "Male", screen.requireViewById<TextView>(R.id.tv_date).text.toString()),
-            listOf(row.colorInfo, row.gender, row.recordDate))
+        assertEquals(listOf(145, 85, 72, 5, 60), listOf(row.systolic, row.diastolic, row.pulse, row.keyType, row.age))
+        assertEquals(listOf("#E86100", "Female", date, "07:05"), listOf(row.colorInfo, row.gender, row.recordDate, row.recordTime))
+        assertEquals(date.dateParser(), row.dateCreated)
 
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(145, next.getParcelableExtra<BloodPressureRecord>("recordBloodModel")!!.systolic)
