@@ -101,10 +101,9 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                     Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                 } else {
                     App.InstanceHolder.getInstance2().valueLiveData.setValue(
-                        String.format(Locale.US, "%.1f", weightText.toDouble() / ((heightText.toDouble() / 100) * (heightText.toDouble() / 100))).toDouble()
+                        String.format(Locale.US, "%.1f", weightKg(weightText) / ((heightText.toDouble() / 100) * (heightText.toDouble() / 100))).toDouble()
                     )
-                    // Only the label suffix depends on isKgUnit; the entered weight is passed as
-                    // typed.
+                    // The label shows the weight as typed, with its unit.
                     if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Kg")
                     else App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Ib")
                     if (isFtInUnit) App.InstanceHolder.getInstance2().statusLiveData.setValue("${heightFtText}ft ${heightInText}in")
@@ -119,7 +118,7 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                     // The height in m from feet (30.48 cm) and inches (2.54 cm).
                     val heightM = (heightFtText.toDouble() * 30.48 + heightInText.toDouble() * 2.54) / 100
                     App.InstanceHolder.getInstance2().valueLiveData.setValue(
-                        String.format(Locale.US, "%.1f", weightText.toDouble() / (heightM * heightM)).toDouble()
+                        String.format(Locale.US, "%.1f", weightKg(weightText) / (heightM * heightM)).toDouble()
                     )
                     if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Kg")
                     else App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Ib")
@@ -136,6 +135,10 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
 
     private fun isInvalidHeightFtIn(str: String): Boolean =
         str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
+
+    // The BMI takes kilograms; the lb switch multiplied the typed weight by 2.2.
+    private fun weightKg(weightText: String): Double =
+        if (isKgUnit) weightText.toDouble() else weightText.toDouble() / 2.2
 
     private fun isInvalidWeight(str: String): Boolean =
         str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)

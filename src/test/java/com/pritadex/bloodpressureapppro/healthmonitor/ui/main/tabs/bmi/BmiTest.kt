@@ -68,6 +68,11 @@ class BmiTest {
         assertEquals(levelColor(4), valueColor())
         assertEquals("65Kg | 170cm", result.requireViewById<TextView>(R.id.tv_weight_height).text.toString())
 
+        calculator.requireViewById<View>(R.id.tv_wei_ib).performClick() // 65 kg becomes 143 lb
+        calculator.requireViewById<View>(R.id.tv_calculate).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("22.5", result.requireViewById<TextView>(R.id.tv_result).text.toString())
+
         val title = tab.requireView().requireViewById<TextView>(R.id.tv_calculate)
         title.performClick()
         assertEquals(tab.getString(R.string.recalculate), title.text.toString())
