@@ -15,6 +15,8 @@ object RatingStore {
     fun markRated(context: Context) {
         init(context).edit().putBoolean("rated", true).apply()
     }
+
+    fun isRated(context: Context): Boolean = init(context).getBoolean("rated", false)
 }
 
 object AppCrypto {

@@ -11,6 +11,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.binding.ActivityMainBinding
 import app.binding.BottomSheetAddResultBinding
+import app.crypto.RatingStore
 import app.tabbar.TabBarModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pritadex.bloodpressureapppro.healthmonitor.R
@@ -48,7 +49,7 @@ class MainActivity : BaseActivity<TabBarModel, ActivityMainBinding>() {
      * shows until the user has rated.
      */
     override fun initData() {
-        if (intent.getBooleanExtra("key_show_rate_record", false) && !getSharedPreferences("data", MODE_PRIVATE).getBoolean("rated", false)) {
+        if (intent.getBooleanExtra("key_show_rate_record", false) && !RatingStore.isRated(this)) {
             mDataBinding.viewPager.post { (tabs[3] as SettingsBloodFragment).showRateDialog() }
         }
     }
