@@ -83,13 +83,13 @@ class ResultBloodActivity : BaseActivity<RecordDetailViewModel, RecordDetailLayo
                     4 -> {
                         mDataBinding.levelStage1.visibility = View.VISIBLE
                         mDataBinding.levelLabel.text = getString(R.string.high_blood_pressure_stage_1)
-                        advice = getString(R.string.blood_pressure_consistently_ranges_at_140_90_mm_hg_or_higher)
+                        advice = getString(R.string.blood_pressure_consistently_ranges_from_130_139_systolic_or_80_89_mm_hg_diastolic)
                     }
 
                     5 -> {
                         mDataBinding.levelStage2.visibility = View.VISIBLE
                         mDataBinding.levelLabel.text = getString(R.string.high_blood_pressure_stage_2)
-                        advice = getString(R.string.blood_pressure_consistently_ranges_from_130_139_systolic_or_80_89_mm_hg_diastolic)
+                        advice = getString(R.string.blood_pressure_consistently_ranges_at_140_90_mm_hg_or_higher)
                     }
 
                     6 -> {

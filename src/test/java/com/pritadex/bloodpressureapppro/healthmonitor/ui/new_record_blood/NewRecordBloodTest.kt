@@ -104,7 +104,7 @@ class NewRecordBloodTest {
         val result = Robolectric.buildActivity(ResultBloodActivity::class.java, next).setup().get()
         assertEquals(app.getString(R.string.high_blood_pressure_stage_2), result.mDataBinding.levelLabel.text)
         assertEquals(View.VISIBLE, result.mDataBinding.levelStage2.visibility)
-        assertEquals(app.getString(R.string.blood_pressure_consistently_ranges_from_130_139_systolic_or_80_89_mm_hg_diastolic),
+        assertEquals(app.getString(R.string.blood_pressure_consistently_ranges_at_140_90_mm_hg_or_higher),
             result.mDataBinding.adviceText.text)
         assertEquals("145", result.mDataBinding.systolicText.text)
     }
