@@ -54,7 +54,7 @@ class HeartRecordModel : BaseViewModel() {
                 diastolic = dao.getAverageDiastolic(),
                 pulse = dao.getAveragePulse()
             )
-            3 -> all.maxByOrNull { it.dateCreated }!!
+            3 -> all.maxWithOrNull(compareBy({ it.dateCreated }, { it.recordTime }, { it.id }))!!
             else -> BloodPressureRecord()
         }
     }

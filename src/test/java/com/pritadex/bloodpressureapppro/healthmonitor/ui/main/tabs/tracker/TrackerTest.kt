@@ -42,9 +42,9 @@ class TrackerTest {
         TabState.pendingTab = -1
     }
 
-    private fun blood(sys: Int, dia: Int, pulse: Int, created: Long) = db.bloodDao().insert(
+    private fun blood(sys: Int, dia: Int, pulse: Int, created: Long, time: String = "10:00") = db.bloodDao().insert(
         BloodPressureRecord(systolic = sys, diastolic = dia, pulse = pulse, colorInfo = "#009721", keyType = 2,
-            recordDate = "0$created/05/2026", recordTime = "10:00", dateCreated = created))
+            recordDate = "0$created/05/2026", recordTime = time, dateCreated = created))
 
     private fun heart(bpm: Int, created: Long) =
         db.recordDao().insert(HeartRecord(bpm, "0$created/05/2026", "10:00", created, "", 2, "", arrayListOf(), 30, "Male"))
@@ -100,13 +100,20 @@ class TrackerTest {
             Triple(R.id.tv_min, R.id.v_min, "100/60/60"),
             Triple(R.id.tv_latest, R.id.v_latest, "120/80/70"),
             Triple(R.id.tv_average, R.id.v_average, "120/76/70"))
-        for ((label, divider, figures) in cases) {
+        fun shown(label: Int): String {
             page.requireViewById<View>(label).performClick()
-            val shown = listOf(R.id.tv_value_sys, R.id.tv_value_dia, R.id.tv_value_pulse).joinToString("/") { tab.text(page, it) }
-            assertEquals(figures, shown)
+            return listOf(R.id.tv_value_sys, R.id.tv_value_dia, R.id.tv_value_pulse).joinToString("/") { tab.text(page, it) }
+        }
+        for ((label, divider, figures) in cases) {
+            assertEquals(figures, shown(label))
             val dividers = listOf(R.id.v_average, R.id.v_max, R.id.v_min, R.id.v_latest).filter { page.requireViewById<View>(it).visibility == View.VISIBLE }
             assertEquals(listOf(divider), dividers)
         }
+        // Two readings on one day: the later time is the latest, then, at the same time, the one saved last.
+        blood(135, 92, 40, 4, "11:00"); blood(50, 50, 20, 4, "09:00")
+        assertEquals("135/92/40", shown(R.id.tv_latest))
+        blood(110, 70, 65, 4, "11:00")
+        assertEquals("110/70/65", shown(R.id.tv_latest))
     }
 
     @Test
