@@ -24,6 +24,8 @@ class BloodHeartPressureFragment :
         val adapter = BloodHeartPressurePagerAdapter(childFragmentManager)
         binding.apply {
             viewPager.adapter = adapter
+            // The page shown first is marked as a tap on its tab marks it.
+            highlightBloodTab()
 
             // Only page selection matters here. Scroll progress and scroll state are ignored, so
             // the highlight changes once a page settles, not during the drag.
