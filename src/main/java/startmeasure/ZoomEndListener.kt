@@ -4,9 +4,10 @@ import android.view.animation.Animation
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_heart.start_measure.StartMeasureHeartFragment
 
 /**
- * When the heart has shrunk, it grows again with the zoom-in animation.
+ * When one of the heart's two zoom animations ends, the other starts: the heart grows, then
+ * shrinks, then grows again.
  */
-class ZoomOutEndListener(private val fragment: StartMeasureHeartFragment, private val next: Animation) :
+class ZoomEndListener(private val fragment: StartMeasureHeartFragment, private val next: Animation) :
     Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation?) {}
     override fun onAnimationRepeat(animation: Animation?) {}
@@ -14,3 +15,9 @@ class ZoomOutEndListener(private val fragment: StartMeasureHeartFragment, privat
         fragment.dataBinding.secondLayout.startAnimation(next)
     }
 }
+
+/** After the zoom-in, the zoom-out starts. */
+typealias ZoomInEndListener = ZoomEndListener
+
+/** After the zoom-out, the zoom-in starts. */
+typealias ZoomOutEndListener = ZoomEndListener
