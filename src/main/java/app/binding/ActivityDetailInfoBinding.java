@@ -83,7 +83,7 @@ public class ActivityDetailInfoBinding extends ViewDataBinding {
      * For subclasses, which map the views of their own layout variant.
      */
     protected ActivityDetailInfoBinding(Object bindingComponent, View root, FrameLayout banner, View content01, View content02, View content03, View content04, View content05, View content06, View content07, ImageView ivBack, FrameLayout contentFrame, TextView tvTitle, TextView tvTitleDetail, TextView tvTitleMain) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.banner = banner;
         this.content01 = content01;
         this.content02 = content02;

@@ -64,6 +64,8 @@ public abstract class ActivityDetailsBloodBinding extends ViewDataBinding {
     @NonNull public final TextView diastolicText;
     @NonNull public final TextView pulseText;
     @NonNull public final TextView systolicText;
+    /** The range's second bound (tv_type_right), which the base constructor does not take. */
+    public TextView rangeEndText;
 
     /**
      * The parameter order differs from the field declaration order. Containers and icons come
@@ -72,7 +74,7 @@ public abstract class ActivityDetailsBloodBinding extends ViewDataBinding {
      * order exactly.
      */
     public ActivityDetailsBloodBinding(Object bindingComponent, View root, FrameLayout containerFrame, ImageView primaryIcon, ImageView secondaryIcon, LinearLayout infoLayout, FrameLayout bannerFrame, TextView typeSysText, TextView valueSysText, TextView typeDiaText, TextView valueDiaText, TextView typePulseText, TextView valuePulseText, TextView dateText, TextView timeText, TextView genderAgeText, TextView noteText, TextView rewardInfoText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerFrame = containerFrame;
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;

@@ -132,7 +132,7 @@ public final class ActivityDetailsBloodBinding2 extends ActivityDetailsBloodBind
         TextView tvTitleMain = (TextView) bindings[4];
         TextView tvTypeDia = (TextView) bindings[12];
         TextView tvTypePulse = (TextView) bindings[15];
-        TextView tvTypeRight = (TextView) bindings[19];
+        this.rangeEndText = (TextView) bindings[19];
         TextView tvTypeSys = (TextView) bindings[9];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Slot 0 and rl have their layout tags cleared once they are mapped.

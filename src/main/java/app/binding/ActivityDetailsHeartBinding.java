@@ -70,7 +70,7 @@ public abstract class ActivityDetailsHeartBinding extends ViewDataBinding {
       ImageView ivBack, LinearLayout llTextType, FrameLayout rl, TextView tvDate, TextView tvDelete,
       TextView tvEdit, TextView tvNote, TextView tvStatus, TextView tvTime, TextView tvTypeInfo,
       TextView tvValue) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.banner = banner;
     this.ivBack = ivBack;
     this.llTextType = llTextType;

@@ -52,7 +52,7 @@ public abstract class AddManuallyBloodBinding extends ViewDataBinding {
     public final TextView tvStatusValue;
 
     public AddManuallyBloodBinding(Object bindingComponent, View root, EditText edtAge, FrameLayout frAds, FrameLayout frAdsLoading, RelativeLayout layoutToolbar, LinearLayout llAddNoteOption, LinearLayout llGender, LinearLayout llNote, LinearLayout llStatus, TextView tvCalculate, TextView tvDate, TextView tvGender, TextView tvNote, EditText tvResult, TextView tvStatus, TextView tvTime) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.edtAge = edtAge;
         this.frAds = frAds;
         this.frAdsLoading = frAdsLoading;

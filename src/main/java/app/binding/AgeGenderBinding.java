@@ -37,7 +37,7 @@ public abstract class AgeGenderBinding extends ViewDataBinding {
      * other, in that order. Swapping two of them still compiles but rewires the gender selectors.
      */
     public AgeGenderBinding(Object bindingComponent, View view, EditText editText, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, RelativeLayout relativeLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.edtAge = editText;
         this.frAds = frameLayout;
         this.ivNextScreen = imageView;

@@ -29,7 +29,7 @@ public abstract class BackupRestoreBindingBase extends ViewDataBinding {
      * nameText. Swapping two RelativeLayout arguments still compiles but binds the wrong view.
      */
     public BackupRestoreBindingBase(Object bindingComponent, View root, RelativeLayout backupRestoreLayout, RelativeLayout exportAsFileLayout, RelativeLayout languageOptionsLayout, RelativeLayout rateUsLayout, RelativeLayout shareLayout, TextView nameText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backupRestoreLayout = backupRestoreLayout;
         this.exportAsFileLayout = exportAsFileLayout;
         this.languageOptionsLayout = languageOptionsLayout;

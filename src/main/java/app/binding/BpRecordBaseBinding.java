@@ -35,7 +35,7 @@ public abstract class BpRecordBaseBinding extends ViewDataBinding {
     public final View view;
 
     public BpRecordBaseBinding(Object bindingComponent, View root, TextView dateTimeText, TextView diastolicLabel, TextView diastolicValueText, TextView pulseText, TextView systolicLabel, TextView systolicValueText, TextView tagsText, TextView statusText, RelativeLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dateTimeText = dateTimeText;
         this.diastolicLabel = diastolicLabel;
         this.diastolicValueText = diastolicValueText;

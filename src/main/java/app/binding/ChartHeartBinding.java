@@ -46,7 +46,7 @@ public abstract class ChartHeartBinding extends ViewDataBinding {
      * the wrong view. The last three TextViews are average, max and min.
      */
     public ChartHeartBinding(Object bindingComponent, View view, BarChart barChart, TextView textView, CircularProgressIndicator circularProgressIndicator, ProgressBar progressBar, CircularProgressIndicator circularProgressIndicator2, CircularProgressIndicator circularProgressIndicator3, RecyclerView recyclerView, RelativeLayout relativeLayout, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.chartHeart = barChart;
         this.tvHistory = textView;
         this.progressAverage = circularProgressIndicator;

@@ -70,7 +70,7 @@ public abstract class ContentBmiBinding extends ViewDataBinding
      * compiles and fills the wrong field.
      */
     public ContentBmiBinding(final Object bindingComponent, final View view, final FrameLayout frameContainer, final ImageView iconBack, final ImageView iconEdit, final ImageView iconDelete, final ImageView iconShare, final ImageView iconMore, final LinearLayout layoutTop, final LinearLayout layoutMid, final LinearLayout layoutLow, final LinearLayout layoutExtra, final LinearLayout layoutBottom, final RelativeLayout rowOne, final RelativeLayout rowTwo, final FrameLayout frameOverlay, final TextView tvTitle, final TextView tvValue, final TextView tvSubtitle, final TextView tvDescription, final TextView tvLevel, final TextView tvUnit, final TextView tvHint, final View divider) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.frameContainer = frameContainer;
         this.iconBack = iconBack;
         this.iconEdit = iconEdit;

@@ -29,7 +29,7 @@ public abstract class DialogNotesBaseBinding extends ViewDataBinding
      * tvEditAdd and tvSave share a type, so swapping them at a call site compiles without error.
      */
     public DialogNotesBaseBinding(final Object bindingComponent, final View view, final ImageView ivClose, final ProgressBar progressBar, final RecyclerView recyclerNotes, final TextView tvEditAdd, final TextView tvSave) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.ivClose = ivClose;
         this.progressBar = progressBar;
         this.recyclerNotes = recyclerNotes;

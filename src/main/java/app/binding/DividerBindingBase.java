@@ -21,7 +21,7 @@ public abstract class DividerBindingBase extends ViewDataBinding {
      * assignment follows this parameter order.
      */
     public DividerBindingBase(Object bindingComponent, View root, TextView titleText, View dividerTop, View dividerMiddle, View dividerBottom) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;

@@ -44,7 +44,7 @@ public abstract class EditDialogBinding  extends ViewDataBinding {
      * wrong order still compiles.
      */
     public EditDialogBinding(Object o, View rootView, FrameLayout anchor_info, ImageView anchor_iv, RelativeLayout anchor_main, SeekBar anchor_seekbar, FrameLayout frad_ane, View vDivider, TextView anchor_title, EditText newValueEdt, TextView unit_text, TextView anchor_value) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         
         this.container = anchor_info;
         this.icon = anchor_iv;

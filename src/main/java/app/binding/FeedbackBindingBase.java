@@ -9,6 +9,6 @@ public abstract class FeedbackBindingBase extends ViewDataBinding {
      * Declares no view fields, so subclasses expose no child views directly.
      */
     public FeedbackBindingBase(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -48,7 +48,7 @@ public class FragmentInfoBinding extends ViewDataBinding {
      * For subclasses, which map the views of their own layout variant.
      */
     protected FragmentInfoBinding(Object bindingComponent, View root, RecyclerView rclInfo, TextView tvTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rclInfo = rclInfo;
         this.tvTitle = tvTitle;
     }

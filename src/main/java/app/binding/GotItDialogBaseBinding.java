@@ -17,7 +17,7 @@ public abstract class GotItDialogBaseBinding extends androidx.databinding.ViewDa
     public GotItDialogBaseBinding(Object _bindingComponent, View _root
         , TextView gotItText
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.gotItText = gotItText;
     }
 

@@ -32,7 +32,7 @@ public abstract class HeartRecordBaseBinding extends androidx.databinding.ViewDa
         , android.widget.RelativeLayout rootLayout
         ) {
         // Zero local field slots, so this base tracks no observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;

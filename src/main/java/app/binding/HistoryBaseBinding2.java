@@ -18,7 +18,7 @@ public abstract class HistoryBaseBinding2 extends ViewDataBinding
     public final RecyclerView recyclerHistory;
     
     public HistoryBaseBinding2(final Object bindingComponent, final View view, final ProgressBar progressBar, final RecyclerView recyclerHistory) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.progressBar = progressBar;
         this.recyclerHistory = recyclerHistory;
     }

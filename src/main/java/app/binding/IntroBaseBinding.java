@@ -35,7 +35,7 @@ public abstract class IntroBaseBinding  extends ViewDataBinding {
      * swapped order still compiles but lights the wrong dot.
      */
     public IntroBaseBinding(Object o, View rootView, FrameLayout adLayout, RelativeLayout bottomArea, TextView btnNext, ImageView circle1, ImageView circle2, ImageView circle3, ViewPager2 viewPager2) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         
         this.adContainer = adLayout;
         this.bottomBar = bottomArea;

@@ -22,7 +22,7 @@ public abstract class ItemBaseBinding  extends ViewDataBinding {
      * setItemTag().
      */
     public ItemBaseBinding(Object o, View rootView, AppCompatImageView ac_iv_icon, AppCompatTextView ac_tv_title) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         
         this.icon = ac_iv_icon;
         this.label = ac_tv_title;

@@ -22,7 +22,7 @@ public abstract class ItemBaseBinding2 extends ViewDataBinding
     public final TextView label;
     
     public ItemBaseBinding2(final Object bindingComponent, final View view, final RelativeLayout rootLayout, final TextView label) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.label = label;
     }

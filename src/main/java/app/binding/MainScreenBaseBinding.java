@@ -41,7 +41,7 @@ public abstract class MainScreenBaseBinding extends androidx.databinding.ViewDat
         , FrameLayout rightFrame
         , RelativeLayout rootLayout
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.adFrame = adFrame;
         this.leftFrame = leftFrame;
         this.contentLayout = contentLayout;

@@ -64,7 +64,7 @@ public abstract class MeasureGridBaseBinding extends androidx.databinding.ViewDa
         , View rowDivider9
         ) {
         // Zero local field slots, so this base tracks no observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

@@ -97,7 +97,7 @@ public abstract class NewRecordBloodPressureBinding extends ViewDataBinding {
     public final TextView genderText;
 
     public NewRecordBloodPressureBinding(Object bindingComponent, View root, LinearLayout btnNotes, ImageView elevatedIcon, View elevatedIndicator, EditText etAge, ImageView ivBack, ImageView ivStatus, FrameLayout layoutBanner, FrameLayout layoutBannerLoading, LinearLayout layoutNotes, LinearLayout llAddNote, LinearLayout llAddNoteOption, LinearLayout llGender, LinearLayout llTypeInfo, ImageView normalIcon, View normalIndicator, NumberPickerView pickerDate, NumberPickerView pickerDiastolic, NumberPickerView pickerHour, NumberPickerView pickerMinute, NumberPickerView pickerPulse, NumberPickerView pickerSystolic, NumberPickerView pickerYear, ImageView stage1Icon, View stage1Indicator, ImageView stage2Icon, View stage2Indicator, ImageView stage3Icon, View stage3Indicator, TextView tvBloodLevel, TextView tvDate, TextView tvGender, TextView tvNotes, TextView tvSave, TextView tvStatus, TextView tvTime, TextView tvTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnNotes = btnNotes;
         this.elevatedIcon = elevatedIcon;
         this.elevatedIndicator = elevatedIndicator;

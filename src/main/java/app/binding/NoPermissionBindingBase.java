@@ -26,7 +26,7 @@ public abstract class NoPermissionBindingBase extends ViewDataBinding {
     public final TextView permissionHint;
 
     public NoPermissionBindingBase(Object bindingComponent, View root, FrameLayout adContainer, ImageView ivSwitch, RelativeLayout contentLayout, TextView tvGo, TextView permissionHint) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.adContainer = adContainer;
         this.ivSwitch = ivSwitch;
         this.contentLayout = contentLayout;

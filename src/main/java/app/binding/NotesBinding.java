@@ -37,7 +37,7 @@ public abstract class NotesBinding extends ViewDataBinding {
      * frameContainer. Mixing them up compiles but swaps the ad slot and the container.
      */
     public NotesBinding(Object bindingComponent, View view, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar, RecyclerView recyclerView, FrameLayout frameLayout2, TextView textView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.banner = frameLayout;
         this.ivClose = imageView;
         this.llAddNew = linearLayout;

@@ -99,7 +99,7 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
      * the wrong view.
      */
     public NumberPickerBinding(Object bindingComponent, View view, FrameLayout frameLayout, View view2, View view3, View view4, View view5, View view6, View view7, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout, NumberPickerView numberPickerView, NumberPickerView numberPickerView2, NumberPickerView numberPickerView3, NumberPickerView numberPickerView4, NumberPickerView numberPickerView5, NumberPickerView numberPickerView6, NumberPickerView numberPickerView7, FrameLayout frameLayout2, View view8, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.frameContainer = frameLayout;
         this.dividerOne = view2;
         this.dividerTwo = view3;

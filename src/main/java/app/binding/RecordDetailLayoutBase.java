@@ -61,7 +61,7 @@ public abstract class RecordDetailLayoutBase extends ViewDataBinding {
      * The five markers go in the order normal, elevated, stage 1, stage 2, crisis.
      */
     public RecordDetailLayoutBase(Object bindingComponent, View root, FrameLayout adContainer, ImageView backButton, ImageView colorIndicator, ImageView levelNormal, ImageView levelElevated, ImageView levelStage1, ImageView levelStage2, ImageView levelCrisis, ImageView actionButton, FrameLayout contentFrame, TextView dateText, TextView genderAgeText, TextView tagsText, TextView tvRe, TextView adviceText, TextView timeText, TextView levelLabel, TextView diastolicText, TextView pulseText, TextView systolicText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.adContainer = adContainer;
         this.backButton = backButton;
         this.colorIndicator = colorIndicator;

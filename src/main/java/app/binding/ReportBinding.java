@@ -102,7 +102,7 @@ public abstract class ReportBinding extends ViewDataBinding {
       RecyclerView rcvHistory, RelativeLayout rlAnalysis, TextView tvAvg, TextView tvMax, TextView tvMin,
       TextView tvTotal, TextView tvTypeDiastolic, TextView tvTypePulse, TextView tvValueDiastolic,
       View view, View view2, View view3, View view4) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chart = chart;
     this.chartSummaryText = chartSummaryText;
     this.progressBar = progressBar;

@@ -55,7 +55,7 @@ public abstract class ResultBaseBinding extends ViewDataBinding {
      * The three markers go in the order slow, normal, fast.
      */
     public ResultBaseBinding(Object bindingComponent, View root, FrameLayout frAds, ImageView ivBack, ImageView viewSlow, ImageView viewNormal, ImageView viewFast, ImageView btnNewRecord, ImageView ivHeart, FrameLayout rootView, TextView tvTitle, TextView tvGenderAge, TextView tvTags, TextView tvRe, TextView tvDescription, TextView tvSubtitle, TextView tvStatus, TextView tvHeartRate, TextView tvHeartRateValue) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frAds = frAds;
         this.ivBack = ivBack;
         this.viewSlow = viewSlow;

@@ -22,7 +22,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     @NonNull public final RelativeLayout relayAddManually;
 
     public SettingsBindingBase(Object bindingComponent, View root, RelativeLayout firstLayout, RelativeLayout secondLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.relayAddManually = this.firstLayout;

@@ -14,7 +14,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView text;
 
     public SingleTextBinding(Object component, View root, TextView text) {
-        super(0, root, component);
+        super(component, root, 0);
         this.text = text;
     }
 }

@@ -21,7 +21,7 @@ public abstract class TabBarBinding extends ViewDataBinding {
     public final TextView tvHeart;
 
     public TabBarBinding(Object bindingComponent, View root, RelativeLayout relayBlood, RelativeLayout relayHeart, TextView tvBlood, TextView tvHeart) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.relayBlood = relayBlood;
         this.relayHeart = relayHeart;
         this.tvBlood = tvBlood;

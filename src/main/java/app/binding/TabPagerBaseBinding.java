@@ -19,7 +19,7 @@ public abstract class TabPagerBaseBinding  extends ViewDataBinding {
     public TabPagerBaseBinding(Object o, View rootView, TabBarBinding newTab, ViewPager newPager) {
         // Passes 1 where the other base bindings here pass 0. This one also holds the included
         // binding tabBar.
-        super(1, rootView, o);
+        super(o, rootView, 1);
         
         this.tabBar = newTab;
         this.pager = newPager;

@@ -16,7 +16,7 @@ public abstract class TabPagerBaseBinding2 extends androidx.databinding.ViewData
         , androidx.viewpager.widget.ViewPager viewPager
         ) {
         // Passes one local field slot to ViewDataBinding, where the other bases here pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.tabBar = tabBar;
         this.viewPager = viewPager;
     }

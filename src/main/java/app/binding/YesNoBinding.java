@@ -17,7 +17,7 @@ public abstract class YesNoBinding extends ViewDataBinding {
      * type, so swapping them compiles silently.
      */
     public YesNoBinding(Object bindingComponent, View view, TextView textView, TextView textView2) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.tvNo = textView;
         this.tvYes = textView2;
     }
