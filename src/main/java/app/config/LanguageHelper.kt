@@ -17,11 +17,7 @@ object LanguageHelper {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             .getString(KEY_CODE, null) ?: Locale.getDefault().language
 
-    /**
-     * An empty code (no row chosen) keeps the language as it is.
-     */
     fun setLanguage(context: Context, code: String) {
-        if (code.isEmpty()) return
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_CODE, code).apply()
     }
 

@@ -47,13 +47,9 @@ public class BarChart extends View {
         return description;
     }
 
-    /** A null description only hides it: the chart keeps one, as the marker reads it back. */
+    /** A null description removes it; getDescription then returns null. */
     public void setDescription(i7.c_2 description) {
-        if (description != null) {
-            this.description = description;
-        } else {
-            this.description.setEnabled(false);
-        }
+        this.description = description;
     }
 
     public i7.e_2 getLegend() {

@@ -83,6 +83,7 @@ class App : AdsApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
 
         val directExecutor = ImmediateExecutor.INSTANCE
         val remoteConfig = RemoteConfig.getInstance()

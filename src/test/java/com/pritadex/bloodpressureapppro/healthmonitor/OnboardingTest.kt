@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,7 @@ class OnboardingTest {
         assertEquals(LanguageAppActivity::class.java.name, first.component!!.className)
         assertEquals("splash", first.getStringExtra("start"))
         assertEquals(9, AppDatabase.instance!!.heartDao().getAllTags().size)
+        assertSame(app, App.InstanceHolder.getInstance())
 
         closeDatabase()
         app.onCreate()
@@ -92,6 +94,7 @@ class OnboardingTest {
         val fromSettings = start(LanguageAppActivity::class.java,
             Intent(app, LanguageAppActivity::class.java).putExtra("SCREEN_MAIN", "SCREEN_MAIN"))
         fromSettings.requireViewById<View>(R.id.iv_done).performClick()
+        assertEquals("fr", app.getSharedPreferences("LANGUAGE", Context.MODE_PRIVATE).getString("code", null))
         assertEquals(MainActivity::class.java.name, next(fromSettings)!!.component!!.className)
     }
 
@@ -125,6 +128,7 @@ class OnboardingTest {
         assertEquals(1002, request.requestCode)
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         screen.onRequestPermissionsResult(1002, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        screen.onRequestPermissionsResult(1002, arrayOf(), intArrayOf()) // an interrupted request grants nothing
         screen.requireViewById<View>(R.id.iv_switch).performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).nextStartedActivityForResult.intent.action)
 

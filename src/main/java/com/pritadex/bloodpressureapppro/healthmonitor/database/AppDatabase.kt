@@ -30,7 +30,7 @@ abstract class AppDatabase() : RoomDatabase() {
                 synchronized(AppDatabase::class) {
                     // The application context is used so the shared instance does not hold on to
                     // the calling activity.
-                    instance = Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "AppDatabase")
+                    if (instance == null) instance = Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "AppDatabase")
                         .addMigrations(migration2To3).allowMainThreadQueries().build()
                 }
             }
@@ -42,7 +42,7 @@ abstract class AppDatabase() : RoomDatabase() {
 
         /**
          * Each added column is NOT NULL, so each needs a DEFAULT to fill existing rows. For
-         * example, old blood rows get AGE 0 and GENDER ''.
+         * example, old blood and heart rows get AGE 0 and GENDER ''.
          */
         val migration2To3: Migration = object : Migration(2, 3) {
             override fun migrate(database: SupportSQLiteDatabase) {
@@ -51,7 +51,7 @@ abstract class AppDatabase() : RoomDatabase() {
                 database.execSQL("ALTER TABLE Table_Record_Heart ADD COLUMN STATUS TEXT NOT NULL  DEFAULT ''");
                 database.execSQL("ALTER TABLE Table_Record_Heart ADD COLUMN TYPE_NOTE TEXT NOT NULL  DEFAULT ''");
                 database.execSQL("ALTER TABLE Table_Record_Heart ADD COLUMN TAG_NOTE TEXT NOT NULL  DEFAULT ''");
-                database.execSQL("ALTER TABLE Table_Record_Heart ADD COLUMN AGE INTEGER NOT NULL  DEFAULT ''");
+                database.execSQL("ALTER TABLE Table_Record_Heart ADD COLUMN AGE INTEGER NOT NULL  DEFAULT 0");
                 database.execSQL("ALTER TABLE Table_Record_Heart ADD COLUMN GENDER TEXT NOT NULL  DEFAULT ''");
             }
         }
@@ -59,6 +59,7 @@ abstract class AppDatabase() : RoomDatabase() {
         /** The history screens' name for migration2To3. */
         val MIGRATION_2_3: Migration = migration2To3
 
+        @Volatile
         var instance: AppDatabase? = null
     }
 

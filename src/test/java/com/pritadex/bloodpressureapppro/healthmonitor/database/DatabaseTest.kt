@@ -119,6 +119,7 @@ class DatabaseTest {
         val heart = database.recordDao().getAllRecords().single()
         assertEquals(listOf(64, 0), listOf(heart.bpm, heart.age))
         assertEquals(listOf("", "", ""), listOf(heart.status, heart.typeNote, heart.gender))
+        assertEquals(1, database.query("SELECT COUNT(*) FROM Table_Record_Heart WHERE AGE = 0", null).use { it.moveToFirst(); it.getInt(0) })
         assertTrue(heart.tags.isEmpty())
         assertEquals(listOf("Diet"), database.heartDao().getAllTags().map { it.name })
 

@@ -71,35 +71,35 @@ class DetailsBloodActivity : BaseActivity<BloodViewModel, ActivityDetailsBloodBi
                 mDataBinding.statusText.text = getString(R.string.normal_blood_pressure)
                 mDataBinding.rangeText.text = getString(R.string._120)
                 mDataBinding.separatorText.text = Html.fromHtml("&amp;")
-                mDataBinding.rangeText.text = getString(R.string._80)
+                mDataBinding.rangeEndText.text = getString(R.string._80)
             }
 
             3 -> {
                 mDataBinding.statusText.text = getString(R.string.elevated_blood_pressure)
                 mDataBinding.rangeText.text = getString(R.string._120_129)
                 mDataBinding.separatorText.text = Html.fromHtml("&amp;")
-                mDataBinding.rangeText.text = getString(R.string._80)
+                mDataBinding.rangeEndText.text = getString(R.string._80)
             }
 
             4 -> {
                 mDataBinding.statusText.text = getString(R.string.high_blood_pressure_stage_1)
                 mDataBinding.rangeText.text = getString(R.string._130_)
                 mDataBinding.separatorText.text = getString(R.string.or)
-                mDataBinding.rangeText.text = getString(R.string._80_)
+                mDataBinding.rangeEndText.text = getString(R.string._80_)
             }
 
             5 -> {
                 mDataBinding.statusText.text = getString(R.string.high_blood_pressure_stage_2)
                 mDataBinding.rangeText.text = getString(R.string._140)
                 mDataBinding.separatorText.text = getString(R.string.or)
-                mDataBinding.rangeText.text = getString(R.string._80)
+                mDataBinding.rangeEndText.text = getString(R.string._90)
             }
 
             6 -> {
                 mDataBinding.statusText.text = getString(R.string.diagnose_level_05)
                 mDataBinding.rangeText.text = getString(R.string._180)
                 mDataBinding.separatorText.text = getString(R.string.or)
-                mDataBinding.rangeText.text = getString(R.string._120_)
+                mDataBinding.rangeEndText.text = getString(R.string._120_)
             }
 
         }

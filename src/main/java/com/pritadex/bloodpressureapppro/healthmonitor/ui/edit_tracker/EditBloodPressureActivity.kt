@@ -50,6 +50,9 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
 
     var items: ArrayList<Tag> = ArrayList()
     var screenSroucre = ""
+    // The category colour and level of the picker values, as updateBloodPressureStatus last set them.
+    private var status = ""
+    private var bloodLevel = 0
 
     override fun getViewModelClass(): Class<EditTrackerBase> {
         return EditTrackerBase::class.java
@@ -212,7 +215,7 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
 
         val day = mDataBinding.pickerDay
         day.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
-        val dayList = day.resources.getStringArray(R.array.year_display)
+        val dayList = day.resources.getStringArray(R.array.day_display)
         day.displayedValues = dayList
 
         val hour = mDataBinding.pickerHour
@@ -283,17 +286,26 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
             ).show()
         }
 
-        // Save performs the same navigation as back.
+        // Save writes the picker values, their category and any chosen notes over the record, then
+        // goes back as back does.
         mDataBinding.tvSave.onClick {
+            record?.let {
+                it.systolic = systolic.value
+                it.diastolic = diastolic.value
+                it.pulse = bpm.value
+                it.colorInfo = status
+                it.keyType = bloodLevel
+                it.typeNote = mDataBinding.noteText.text.toString()
+                if (items.size > 0) it.tags = items
+                database?.bloodDao()?.update(it)
+            }
             goBack()
         }
 
         deleteText?.onClick {
             // The handler deletes the record, navigates away, and only then dismisses the dialog.
             deleteDialog = DeleteConfirmDialog(this, {
-                database?.bloodDao()?.deleteById(
-                    record?.id!!
-                )
+                record?.let { database?.bloodDao()?.deleteById(it.id) }
                 goBack()
                 deleteDialog?.dismiss()
             })
@@ -325,6 +337,8 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
             Glide.with(this)
                 .load(R.drawable.ic_status_01)
                 .into(mDataBinding.ivIconSix)
+            status = "#009721"
+            bloodLevel = 2
             mDataBinding.ivIconOne.visibility = View.VISIBLE
             mDataBinding.dividerTwo.visibility = View.VISIBLE
 
@@ -343,6 +357,8 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
             Glide.with(this)
                 .load(R.drawable.ic_status_02)
                 .into(mDataBinding.ivIconSix)
+            status = "#E9E250"
+            bloodLevel = 3
             mDataBinding.ivIconTwo.visibility = View.VISIBLE
             mDataBinding.dividerThree.visibility = View.VISIBLE
 
@@ -363,6 +379,8 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
             Glide.with(this)
                 .load(R.drawable.ic_status_03)
                 .into(mDataBinding.ivIconSix)
+            status = "#E8A312"
+            bloodLevel = 4
             mDataBinding.ivIconThree.visibility = View.VISIBLE
             mDataBinding.dividerFour.visibility = View.VISIBLE
 
@@ -382,6 +400,8 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
             Glide.with(this)
                 .load(R.drawable.ic_status_04)
                 .into(mDataBinding.ivIconSix)
+            status = "#E86100"
+            bloodLevel = 5
             mDataBinding.ivIconFour.visibility = View.VISIBLE
             mDataBinding.dividerFive.visibility = View.VISIBLE
 
@@ -403,6 +423,8 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
             Glide.with(this)
                 .load(R.drawable.ic_status_05)
                 .into(mDataBinding.ivIconSix)
+            status = "#D81C1C"
+            bloodLevel = 6
             mDataBinding.ivIconFive.visibility = View.VISIBLE
             mDataBinding.dividerSix.visibility = View.VISIBLE
 

@@ -25,7 +25,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.tutorial.TutorialActivi
 
 class LanguageAppActivity : BaseActivity<LanguageViewModel, MainScreenBaseBinding>(), LanguageSelectionListener {
     private var languageAdapter: LanguageAdapter? = null
-    private var selectedLanguage = LanguageItem()
+    private var selectedLanguage: LanguageItem? = null
     private var preferences: SharedPreferences? = null
     public override fun getViewModelClass(): Class<LanguageViewModel> {
         return LanguageViewModel::class.java

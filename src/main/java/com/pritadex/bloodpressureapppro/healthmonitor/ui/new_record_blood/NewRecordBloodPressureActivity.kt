@@ -589,15 +589,15 @@ class NewRecordBloodPressureActivity :
 
             if (scr_crt == intent.getStringExtra("SCREEN_EDIT")) {
 
-                // Keeps the record's id so update rewrites the existing row. The year field comes
-                // from the clock, not from tvDate. When notes is empty, the record's previous tags
+                // Keeps the record's id so update rewrites the existing row. The year field is the
+                // year of tvDate. When notes is empty, the record's previous tags
                 // are kept.
                 val bloodTrackerModel = BloodPressureRecord(
                     record?.id!!, dataBinding.pickerSystolic.value,
                     dataBinding.pickerDiastolic.value,
                     dataBinding.pickerPulse.value,
                     status, bloodLevel,
-                    Calendar.getInstance().get(Calendar.YEAR).toString(),
+                    dataBinding.tvDate.text.toString().substringAfterLast("/"),
                     dataBinding.tvDate.text.toString(),
                     dataBinding.tvTime.text.toString(),
                     dataBinding.tvDate.text.toString().dateParser(),
@@ -630,7 +630,7 @@ class NewRecordBloodPressureActivity :
                     dataBinding.pickerDiastolic.value,
                     dataBinding.pickerPulse.value,
                     status, bloodLevel,
-                    Calendar.getInstance().get(Calendar.YEAR).toString(),
+                    dataBinding.tvDate.text.toString().substringAfterLast("/"),
                     dataBinding.tvDate.text.toString(),
                     dataBinding.tvTime.text.toString(),
                     dataBinding.tvDate.text.toString().dateParser(),

@@ -161,7 +161,7 @@ class PermissionActivity : BaseActivity<NoPermissionViewModel, NoPermissionBindi
             }
         } else {
             Log.e(TAG, "onRequestPermissionsResult:2")
-            cameraGranted = true
+            cameraGranted = false
         }
     }
 

@@ -62,6 +62,7 @@ class DetailsBloodTest {
         assertEquals("125", screen.mDataBinding.systolicText.text)
         assertEquals(app.getString(R.string.high_blood_pressure_stage_1), screen.mDataBinding.statusText.text)
         assertEquals("#Run", screen.mDataBinding.tagsText.text)
+        assertEquals(listOf("130-139", "80-89"), listOf(R.id.tv_type_left, R.id.tv_type_right).map { screen.requireViewById<TextView>(it).text.toString() })
 
         screen.requireViewById<View>(R.id.tv_edit).performClick()
         val edit = shadowOf(screen).nextStartedActivity

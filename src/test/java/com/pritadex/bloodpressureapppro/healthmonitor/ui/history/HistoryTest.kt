@@ -15,6 +15,7 @@ import model.HeartRateRecord
 import model.Tag
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +80,13 @@ class HistoryTest {
         assertEquals(DetailsHeartActivity::class.java.name, heartDetails.component!!.className)
         assertEquals("screen_history", heartDetails.getStringExtra("SCREEN_HISTORY"))
         assertEquals(55, heartDetails.getParcelableExtra<HeartRateRecord>("USER_RECORD_HISTORY")!!.bpm)
+
+        // Each page's records observer goes with the page's view.
+        val pages = screen.supportFragmentManager.fragments
+        val bloodPage = pages.single { it is BloodPressureHistoryFragment } as BloodPressureHistoryFragment
+        val heartPage = pages.single { it is HeartHistoryBloodFragment } as HeartHistoryBloodFragment
+        screen.supportFragmentManager.beginTransaction().detach(bloodPage).detach(heartPage).commitNow()
+        assertFalse(bloodPage.viewModel.recordsLiveData.hasObservers() || heartPage.viewModel.recordsLiveData.hasObservers())
     }
 
     @Test

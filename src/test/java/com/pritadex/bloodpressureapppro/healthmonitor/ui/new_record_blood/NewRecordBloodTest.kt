@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.ui.listeners.DateSetListener
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.resultview.ResultBloodActivity
@@ -85,6 +86,8 @@ class NewRecordBloodTest {
 
         screen.requireViewById<View>(R.id.tv_date).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The dialog here keeps today's date, so another day is handed to its listener as the dialog does.
+        DateSetListener(screen, 1).onDateSet(null, 2024, 2, 5)
         val date = screen.requireViewById<TextView>(R.id.tv_date).text.toString()
         screen.requireViewById<View>(R.id.tv_time).performClick()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(7, 5) }
@@ -97,6 +100,7 @@ class NewRecordBloodTest {
         val row = AppDatabase.instance!!.bloodDao().getAllRecords().single()
         assertEquals(listOf(145, 85, 72, 5, 60), listOf(row.systolic, row.diastolic, row.pulse, row.keyType, row.age))
         assertEquals(listOf("#E86100", "Female", date, "07:05"), listOf(row.colorInfo, row.gender, row.recordDate, row.recordTime))
+        assertEquals(listOf("05/03/2024", "2024"), listOf(date, row.recordYear))
         assertEquals(date.dateParser(), row.dateCreated)
 
         val next = shadowOf(screen).nextStartedActivity

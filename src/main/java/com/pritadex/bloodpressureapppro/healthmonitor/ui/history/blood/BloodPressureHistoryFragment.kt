@@ -116,9 +116,8 @@ class BloodPressureHistoryFragment : BaseFragment<HistoryViewModel, HistoryBaseB
         LoadRecordsCoroutine(vm, db),
         PublishRecordsCallback(progressBar, vm)
     )
-        // The activity is the lifecycle owner, so updates follow the activity's lifecycle rather
-        // than this fragment's view.
-        viewModel.recordsLiveData.observe(requireActivity()) { records ->
+        // The view is the lifecycle owner, so the observer goes with this fragment's view.
+        viewModel.recordsLiveData.observe(viewLifecycleOwner) { records ->
             adapter.updateData(records as MutableList<BloodPressureRecord>)
         }
     }

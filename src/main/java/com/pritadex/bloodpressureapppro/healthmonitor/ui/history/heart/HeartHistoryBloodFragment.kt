@@ -81,9 +81,9 @@ class HeartHistoryBloodFragment : BaseFragment<HeartHistoryViewModel, HistoryBas
             LoadRecordsCoroutine(vm, db),
             PublishRecordsCallback(progressBar, vm)
         )
-        // This is observed with the activity as owner. Each emission replaces the adapter's whole
+        // This is observed for the life of this view. Each emission replaces the adapter's whole
         // list; an empty one shows the sample record.
-        viewModel.recordsLiveData.observe(requireActivity(), CallbackDispatcher(this, 3))
+        viewModel.recordsLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this, 3))
     }
 
     override fun onResume() {

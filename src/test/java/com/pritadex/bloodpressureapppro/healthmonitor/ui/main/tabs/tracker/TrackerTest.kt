@@ -19,6 +19,7 @@ import model.BloodPressureRecord
 import model.HeartRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +89,11 @@ class TrackerTest {
         page.requireViewById<View>(R.id.ll_history).performClick()
         assertEquals(HistoryBloodActivity::class.java.name, shadowOf(tab.main).nextStartedActivity.component!!.className)
         assertTrue(tab.main.isFinishing)
+
+        // The records observer goes with the page's view.
+        val fragment = tab.tracker.childFragmentManager.fragments.first { it is TrackerBloodPressureFragment } as TrackerBloodPressureFragment
+        tab.tracker.childFragmentManager.beginTransaction().detach(fragment).commitNow()
+        assertFalse(fragment.viewModel.records.hasObservers())
     }
 
     @Test

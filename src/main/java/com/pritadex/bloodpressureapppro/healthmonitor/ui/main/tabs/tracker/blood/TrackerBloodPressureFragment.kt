@@ -72,9 +72,8 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
         viewModel.loadRecords(requireContext(), database!!, dataBinding.progressBar)
 
         val LiveData = w_2(this)
-        // The observer is tied to the activity's lifecycle, so it stays registered until the
-        // activity is destroyed, not just the fragment's view.
-        viewModel.records.observe(requireActivity(), LiveData)
+        // The observer is tied to the fragment view's lifecycle, so it is removed with the view.
+        viewModel.records.observe(viewLifecycleOwner, LiveData)
         dataBinding.llHistory.setOnClickAction {
             openActivity(HistoryBloodActivity::class.java, null)
             // The hosting activity is finished right after history opens, so Back from history
@@ -145,7 +144,7 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
             CustomMarkerView(requireContext())
         marker.chartView =
             chart // For bounds control
-        marker.getChartView().getDescription().toString()
+        marker.getChartView().getDescription()?.toString()
         chart.marker = marker
 
 
