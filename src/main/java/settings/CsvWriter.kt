@@ -8,35 +8,36 @@ import java.io.FileWriter
 
 class CsvWriter(private val fragment: SettingsBloodFragment) {
 
-    // Returns null when the database could not be opened, Unit otherwise.
-    operator fun invoke(): Unit? {
+    // Returns false when the database could not be opened or the export failed, true otherwise.
+    operator fun invoke(): Boolean {
 
         return try {
             fragment.restoreFile?.createNewFile()
-            val csvWrite = CSVWriter(FileWriter(fragment.restoreFile))
-            val db = SimpleSQLiteQuery("SELECT * FROM Table_Record_Blood", null).let {
-                AppDatabase.getInstance(fragment.context!!)?.openHelper?.writableDatabase?.query(it)
-            }
-            csvWrite.writeNext(db?.columnNames)
-            while (db != null && db.moveToNext()) {
-                val arrStr = arrayOfNulls<String>(db.columnCount)
-                // The last column is never read, and columns 20 and 22 are skipped, so those cells
-                // stay null in every row.
-                for (i in 0 until db.columnCount - 1) {
-                    if (i != 20 && i != 22) {
-                        arrStr[i] = db.getString(i)
-                    }
+            // use closes the writer and the cursor on the error path too.
+            CSVWriter(FileWriter(fragment.restoreFile)).use { csvWrite ->
+                val db = SimpleSQLiteQuery("SELECT * FROM Table_Record_Blood", null).let {
+                    AppDatabase.getInstance(fragment.context!!)?.openHelper?.writableDatabase?.query(it)
                 }
-                csvWrite.writeNext(arrStr)
+                db.use {
+                    csvWrite.writeNext(db?.columnNames)
+                    while (db != null && db.moveToNext()) {
+                        val arrStr = arrayOfNulls<String>(db.columnCount)
+                        // Columns 20 and 22 are skipped, so those cells stay null in every row.
+                        for (i in 0 until db.columnCount) {
+                            if (i != 20 && i != 22) {
+                                arrStr[i] = db.getString(i)
+                            }
+                        }
+                        csvWrite.writeNext(arrStr)
+                    }
+                    csvWrite.flush()
+                }
+                db != null
             }
-            // Close is only reached on success; an exception jumps to the catch with the writer
-            // still open.
-            csvWrite.flush()
-            csvWrite.close()
-            db?.close()
 
         } catch (sqlEx: Exception) {
             sqlEx.printStackTrace()
+            false
         }
 
     }

@@ -10,14 +10,14 @@ public final class ModelFile extends ModelBox {
     }
 
     /**
-     * start is taken before the buffer is moved and end after. For example, offset 100 and limit
-     * 40 set the position to 140.
+     * start is taken before the buffer is moved to its limit and end after. For example, offset 100
+     * and limit 140 set the position to 140.
      */
     public ModelFile(ByteSource source, ModelContainer container) throws IOException {
         long limit = source.buffer.limit();
         this.source = source;
         start = source.offset();
-        long next = source.offset() + limit;
+        long next = limit;
         ((Buffer) source.buffer).position((int) next);
         end = source.offset();
         this.container = container;

@@ -56,9 +56,9 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                 dataBinding.tvHeiFtIn.background = null
                 dataBinding.contentLayout.visibility = View.GONE
                 dataBinding.secondInput.visibility = View.VISIBLE
-                // This algebra reduces to heightCm itself: h − 0.9144h + 0.9144h. For 170: (66.93
-                // − 61.2) × 2.54 + 155.448 ≈ 170. Before any ft/in switch it writes 0.0.
-                dataBinding.secondInput.setText(((heightCm / 2.54 - 12 * (0.03 * heightCm)) * 2.54 + heightCm * 0.03 * 30.48).toString())
+                // The height in cm from the feet (30.48 cm) and inches (2.54 cm) shown; 5 ft 7 in
+                // gives 170.18.
+                dataBinding.secondInput.setText((inputText.toDouble() * 30.48 + heightCmText.toDouble() * 2.54).toString())
                 isFtInUnit = false
             }
         }
@@ -76,13 +76,14 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                 dataBinding.tvHeiCm.background = null
                 dataBinding.contentLayout.visibility = View.VISIBLE
                 dataBinding.secondInput.visibility = View.GONE
-                // Feet come from cm × 0.03, passed through NumberUtils.truncate; for example, 170
-                // gives 5.1 before truncation.
-                dataBinding.firstInput.setText(NumberUtils.truncate(dataBinding.secondInput.text.toString().toDouble() * (0.03)).toString())
-                // Inches are the total inches (cm / 2.54) minus 12 × the truncated feet.
-                dataBinding.thirdInput.setText(NumberUtils.truncate((dataBinding.secondInput.text.toString().toDouble()) / 2.54 - 12 * NumberUtils.truncate(dataBinding.secondInput.text.toString().toDouble() * (0.03))).toString())
+                // Feet come from cm / 30.48, passed through NumberUtils.truncate; for example, 170
+                // gives 5.58 before truncation.
+                dataBinding.firstInput.setText(NumberUtils.truncate(dataBinding.secondInput.text.toString().toDouble() / 30.48).toString())
+                // Inches are the total inches (cm / 2.54) minus 12 × the truncated feet, rounded to
+                // hundredths before truncation so that 157.48 (61.999999… in) gives 2, not 1.
+                dataBinding.thirdInput.setText(NumberUtils.truncate(String.format(Locale.US, "%.2f", (dataBinding.secondInput.text.toString().toDouble()) / 2.54 - 12 * NumberUtils.truncate(dataBinding.secondInput.text.toString().toDouble() / 30.48)).toDouble()).toString())
 
-                // Saved so that switching back to cm can rebuild the value.
+                // The cm value as typed before the switch.
                 heightCm = dataBinding.secondInput.text.toString().toDouble()
                 isFtInUnit = true
             }

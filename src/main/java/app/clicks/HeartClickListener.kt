@@ -63,9 +63,9 @@ class HeartClickListener(val target: View.OnCreateContextMenuListener?, val kind
                 popupWindow.setBackgroundDrawable(colorDrawable)
                 popupWindow.contentView = view
                 popupWindow.isFocusable = true
-                // Places the popup left of the row by its width plus 10 px and 10 px below the
-                // row's top, e.g. row at (500, 800), width 200 gives (290, 810).
-                popupWindow.showAtLocation(history, Gravity.NO_GRAVITY, location[0] - (view.width + 10), location[1] + 10)
+                // Places the popup left of the row by its measured width plus 10 px and 10 px below
+                // the row's top, e.g. row at (500, 800), width 200 gives (290, 810).
+                popupWindow.showAtLocation(history, Gravity.NO_GRAVITY, location[0] - (view.measuredWidth + 10), location[1] + 10)
                 // Each option sets the gender on the activity and dismisses this popup.
                 ClickUtils.setOnClickAction(view.requireViewById<View>(R.id.tv_male),GenderMaleFunction(activity, popupWindow))
                 ClickUtils.setOnClickAction(view.requireViewById<View>(R.id.tv_female),GenderFemaleFunction(activity, popupWindow))

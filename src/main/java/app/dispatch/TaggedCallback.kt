@@ -83,7 +83,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                     showLevel(R.color.color_level_6, R.drawable.border_tv_recalculate_level_06)
                 } else if (level <= 39.9) {
                     showLevel(R.color.color_level_7, R.drawable.border_tv_recalculate_level_07)
-                } else if (level >= 40.0) {
+                } else {
                     showLevel(R.color.color_level_8, R.drawable.border_tv_recalculate_level_08)
                 }
             }

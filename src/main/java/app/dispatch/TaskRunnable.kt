@@ -70,7 +70,8 @@ class TaskRunnable(
                 if (AppOpenManager.g().k) {
                     AppOpenManager.g().l = false
                 }
-                handleShowSplash?.proceed()
+                // Only the interstitial path goes on here; the other paths go on below, once.
+                if (activity != null && handleLoadSuccess.interstitialSplash != null) handleShowSplash?.proceed()
                 // With an activity, a loaded interstitial is shown. Otherwise any visible dialog
                 // is dismissed and splashPending is cleared.
                 if (activity != null) {

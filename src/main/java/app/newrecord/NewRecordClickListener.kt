@@ -21,7 +21,7 @@ class NewRecordClickListener(val target: BaseActivity<*, *>, val kind: Int) : Vi
                 // The keyboard is hidden only while the input method accepts text, using the
                 // focused view's window token.
                 if (imm.isAcceptingText) {
-                    imm.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 0)
+                    imm.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
                 }
             }
             else -> {

@@ -44,9 +44,9 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
                 // Focusable lets the back key and outside touches dismiss the popup.
                 popupWindow.isFocusable = true
                 // Screen coordinates from getLocationOnScreen. The popup sits left of llGender by
-                // layout1.width plus 10 px, and 10 px lower.
+                // layout1.measuredWidth plus 10 px, and 10 px lower.
                 popupWindow.showAtLocation(
-                    binding.llGender, Gravity.NO_GRAVITY, location[0] - (layout1.width + 10), location[1] + 10
+                    binding.llGender, Gravity.NO_GRAVITY, location[0] - (layout1.measuredWidth + 10), location[1] + 10
                 )
 
                 val tvMale = layout1.requireViewById<TextView>(R.id.tv_male)
@@ -83,7 +83,7 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
                 // Invalid input only shows a toast. The value and unit stay unchanged.
                 if (BmiCalculatorFragment.isInvalidInput(inputBMI)) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
-                } else {
+                } else if (!fragment.isKgUnit) {
                     view?.setBackgroundResource(R.drawable.border_text_select)
                     binding.secondHintText.setTextColor(fragment.resources.getColor(R.color.color_323232))
                     binding.firstHintText.setTextColor(fragment.resources.getColor(R.color.color_424242_50))

@@ -88,7 +88,7 @@ class StatusAndUnitClickListener(private val target: Any, private val mode: Int)
                 if (BmiCalculatorFragment.isInvalidInput(inputBMI)) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                     return
-                } else {
+                } else if (fragment.isKgUnit) {
                     // Marks the tapped view as the selected unit.
                     view?.setBackgroundResource(R.drawable.border_text_select)
                     binding.firstHintText.setTextColor(fragment.resources.getColor(R.color.color_323232))
@@ -107,7 +107,7 @@ class StatusAndUnitClickListener(private val target: Any, private val mode: Int)
                 // The keyboard is hidden only while an input method is accepting text.
                 if (inputMethodManager.isAcceptingText) {
                     inputMethodManager.hideSoftInputFromWindow(
-                        activity.currentFocus!!.windowToken,
+                        activity.currentFocus?.windowToken,
                         0
                     )
                 }

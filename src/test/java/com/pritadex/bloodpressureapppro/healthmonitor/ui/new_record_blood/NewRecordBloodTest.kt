@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import com.pritadex.bloodpressureapppro.healthmonitor.R
@@ -20,6 +21,7 @@ import model.BloodPressureRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -107,6 +109,16 @@ class NewRecordBloodTest {
         assertEquals(app.getString(R.string.blood_pressure_consistently_ranges_at_140_90_mm_hg_or_higher),
             result.mDataBinding.adviceText.text)
         assertEquals("145", result.mDataBinding.systolicText.text)
+    }
+
+    @Test
+    fun genderPopupSitsLeftOfItsRow() {
+        val row = openFromMain().requireViewById<View>(R.id.ll_gender)
+        row.performClick()
+        val content = shadowOf(app).latestPopupWindow!!.contentView!!
+        val at = IntArray(2).also { row.getLocationOnScreen(it) }
+        val x = (content.rootView.layoutParams as WindowManager.LayoutParams).x
+        assertTrue("$x + ${content.measuredWidth} left of ${at[0]}", x + content.measuredWidth < at[0])
     }
 
     @Test

@@ -35,8 +35,8 @@ class SettingsBloodFragment : BaseFragment<PlaceholderDialog, FragmentSettingsBi
         }
         dataBinding.exportAsFileLayout.setOnClickListener {
             CsvFileCreator(this)()
-            CsvWriter(this)()
-            ShareCsvAction(this)(Unit)
+            // A failed export shares nothing.
+            if (CsvWriter(this)()) ShareCsvAction(this)(Unit)
         }
         dataBinding.rateUsLayout.setOnClickListener { showRateDialog() }
     }

@@ -51,6 +51,8 @@ class BmiTest {
         ShadowLooper.idleMainLooper()
     }
 
+    private fun field(id: Int) = calculator.requireViewById<EditText>(id)
+
     private fun page() = tab.requireView().requireViewById<ViewPager>(R.id.viewpager).currentItem
 
     private fun valueColor() = result.requireViewById<TextView>(R.id.tv_result).currentTextColor
@@ -78,6 +80,37 @@ class BmiTest {
         assertEquals(tab.getString(R.string.recalculate), title.text.toString())
         title.performClick()
         assertEquals(0, page())
+    }
+
+    @Test
+    fun tappingTheSelectedWeightUnitAgainKeepsTheWeight() {
+        field(R.id.tv_weight).setText("65")
+        calculator.requireViewById<View>(R.id.tv_wei_kg).performClick()
+        assertEquals("65", field(R.id.tv_weight).text.toString())
+        calculator.requireViewById<View>(R.id.tv_wei_ib).performClick()
+        val pounds = field(R.id.tv_weight).text.toString()
+        calculator.requireViewById<View>(R.id.tv_wei_ib).performClick()
+        assertEquals(pounds, field(R.id.tv_weight).text.toString())
+    }
+
+    @Test
+    fun heightInCmTurnsIntoWholeFeetAndInches() {
+        for ((cm, feetInches) in listOf("190" to "6 2", "157.48" to "5 2")) {
+            field(R.id.tv_height).setText(cm)
+            calculator.requireViewById<View>(R.id.tv_hei_ft_in).performClick()
+            assertEquals(cm, feetInches, "${field(R.id.tv_ft).text} ${field(R.id.tv_in).text}")
+            calculator.requireViewById<View>(R.id.tv_hei_cm).performClick()
+        }
+    }
+
+    @Test
+    fun editedFeetAndInchesGoBackToCm() {
+        field(R.id.tv_height).setText("170")
+        calculator.requireViewById<View>(R.id.tv_hei_ft_in).performClick()
+        field(R.id.tv_ft).setText("5")
+        field(R.id.tv_in).setText("7")
+        calculator.requireViewById<View>(R.id.tv_hei_cm).performClick()
+        assertEquals(170.18, field(R.id.tv_height).text.toString().toDouble(), 0.001)
     }
 
     @Test

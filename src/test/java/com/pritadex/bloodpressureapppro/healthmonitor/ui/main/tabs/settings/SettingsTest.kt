@@ -71,8 +71,7 @@ class SettingsTest {
         val lines = file.readLines()
         assertEquals(3, lines.size)
         assertTrue(lines[0], lines[0].startsWith("\"id\",\"SYSTOLIC\",\"DIASTOLIC\",\"PULSE\""))
-        // the last column, GENDER, is left empty
-        assertEquals("\"2\",\"150\",\"110\",\"70\",\"#00FF00\",\"2\",\"2024\",\"01/02/2024\",\"10:30\",\"100\",\"Normal\",\"[]\",\"30\",", lines[2])
+        assertEquals("\"2\",\"150\",\"110\",\"70\",\"#00FF00\",\"2\",\"2024\",\"01/02/2024\",\"10:30\",\"100\",\"Normal\",\"[]\",\"30\",\"Male\"", lines[2])
         assertEquals(app.getString(R.string.success), ShadowToast.getTextOfLatestToast())
     }
 
