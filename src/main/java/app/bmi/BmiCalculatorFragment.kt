@@ -78,10 +78,10 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                 dataBinding.secondInput.visibility = View.GONE
                 // Feet come from cm / 30.48, passed through NumberUtils.truncate; for example, 170
                 // gives 5.58 before truncation.
-                dataBinding.firstInput.setText(NumberUtils.truncate(dataBinding.secondInput.text.toString().toDouble() / 30.48).toString())
+                dataBinding.firstInput.setText(NumberUtils.truncate(inputText.toDouble() / 30.48).toString())
                 // Inches are the total inches (cm / 2.54) minus 12 × the truncated feet, rounded to
                 // hundredths before truncation so that 157.48 (61.999999… in) gives 2, not 1.
-                dataBinding.thirdInput.setText(NumberUtils.truncate(String.format(Locale.US, "%.2f", (dataBinding.secondInput.text.toString().toDouble()) / 2.54 - 12 * NumberUtils.truncate(dataBinding.secondInput.text.toString().toDouble() / 30.48)).toDouble()).toString())
+                dataBinding.thirdInput.setText(NumberUtils.truncate(String.format(Locale.US, "%.2f", inputText.toDouble() / 2.54 - 12 * NumberUtils.truncate(inputText.toDouble() / 30.48)).toDouble()).toString())
 
                 // The cm value as typed before the switch.
                 heightCm = dataBinding.secondInput.text.toString().toDouble()

@@ -70,13 +70,12 @@ class TaskRunnable(
                 if (AppOpenManager.g().k) {
                     AppOpenManager.g().l = false
                 }
-                // Only the interstitial path goes on here; the other paths go on below, once.
-                if (activity != null && handleLoadSuccess.interstitialSplash != null) handleShowSplash?.proceed()
                 // With an activity, a loaded interstitial is shown. Otherwise any visible dialog
                 // is dismissed and splashPending is cleared.
                 if (activity != null) {
                     val interstitialSplash = handleLoadSuccess.interstitialSplash
                     if (interstitialSplash != null) {
+                        handleShowSplash?.proceed()
                         interstitialSplash.show(activity)
                     } else {
                         val dialog = handleLoadSuccess.dialog
