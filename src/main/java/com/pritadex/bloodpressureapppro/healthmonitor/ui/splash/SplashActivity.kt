@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
-import androidx.appcompat.widget.k1_2
+import androidx.appcompat.widget.DelayedAction
 import ads.AdManager
 import ads.InterAdRunnable
 import ads.OpenAdRunnable
@@ -132,7 +132,7 @@ class SplashActivity : BaseActivity<AdHolderBase, PlainBinding>() {
      * Fallback used when no ad is attempted or the config fails to parse; it waits 3000 ms.
      */
     fun goNextAfterDelay() {
-        Handler().postDelayed(k1_2(this, 3), 3000)
+        Handler().postDelayed(DelayedAction(this, 3), 3000)
     }
 
     fun openLanguageScreen() {

@@ -8,7 +8,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.tutorial.TutorialActivi
  * The app's delayed actions under one name; kind 3 is the splash's route on after its delay: the
  * language screen until a language is chosen, else the tutorial.
  */
-class k1_2(private val target: Any, private val kind: Int) : Runnable {
+class DelayedAction(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
         if (kind == 3) {
             val activity = target as SplashActivity
