@@ -11,7 +11,7 @@ import java.util.Set;
  * Per-ad dependency graph. It combines app-level providers from appModule and appComponent with
  * the per-request host, scope and config. Every field is assigned once, in the constructor.
  */
-public final class AppComponent2 extends AdComponent {
+public final class AdComponentImpl extends AdComponent {
 
     public final AppModule appModule;
     public final AppComponent appComponent;
@@ -87,7 +87,7 @@ public final class AppComponent2 extends AdComponent {
      * must come after everything it consumes. Factories kept only as locals, such as
      * adapterListenerPair or settingsTimer, are placed into exactly one set below.
      */
-    public AppComponent2(AppModule appModule, AppComponent appComponent, RequestHost host, AdScope scope, AdConfig config) {
+    public AdComponentImpl(AppModule appModule, AppComponent appComponent, RequestHost host, AdScope scope, AdConfig config) {
         this.appModule = appModule;
         this.appComponent = appComponent;
         // This executorModule is a fresh instance used only by navigationProvider.
