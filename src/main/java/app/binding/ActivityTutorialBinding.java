@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
-import intro.IntroItem;
+import intro.TutorialViewModel;
 
 public final class ActivityTutorialBinding  extends IntroBaseBinding {
 
@@ -103,11 +103,11 @@ public final class ActivityTutorialBinding  extends IntroBaseBinding {
     public final boolean setVariable(int variableId, Object value) {
         boolean isDataSet = true;
 
-             // Only id 2 returns true. A non-IntroItem value throws ClassCastException, and null
+             // Only id 2 returns true. A non-TutorialViewModel value throws ClassCastException, and null
              // passes the cast.
              if (2 == variableId) {
 
-                IntroItem item = (IntroItem) value;
+                TutorialViewModel viewModel = (TutorialViewModel) value;
                 
             } else {
                 isDataSet = false;

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import settings.PlaceholderDialog;
+import settings.SettingsViewModel;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
@@ -84,7 +84,7 @@ public final class FragmentSettingsBinding extends BackupRestoreBindingBase {
         // the variable.
         if (2 == variableId) {
             // Only variable id 2 is accepted; the value is type-checked but not kept
-            PlaceholderDialog dialog = (PlaceholderDialog) variable;
+            SettingsViewModel viewModel = (SettingsViewModel) variable;
         } else {
             return false;
         }

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
-import viewmodel.HeartRecordModel;
+import viewmodel.TrackerBloodViewModel;
 
 public final class FragmentTrackerBloodBinding extends ReportBinding {
     /**
@@ -112,7 +112,7 @@ public final class FragmentTrackerBloodBinding extends ReportBinding {
         if (2 != variableId) {
             return false;
         }
-        HeartRecordModel heartRecordModel = (HeartRecordModel) variable;
+        TrackerBloodViewModel viewModel = (TrackerBloodViewModel) variable;
         return true;
     }
 

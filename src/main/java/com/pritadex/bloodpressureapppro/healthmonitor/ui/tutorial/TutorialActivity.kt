@@ -20,7 +20,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.selectfirst.SelectAgeAn
 import core.SystemBarUtils
 import app.config.LanguageHelper
 import intro.IntroAdListener
-import intro.IntroItem
+import intro.TutorialViewModel
 import intro.IntroPageTransformer
 import intro.IntroPagerAdapter
 import intro.IntroSlide
@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment as d_2
  * Three-slide onboarding. The button on the last slide routes by the "GenderFirst" flag, camera
  * permission and the "FirstPer" counter.
  */
-class TutorialActivity : BaseActivity<IntroItem, IntroBaseBinding>() {
+class TutorialActivity : BaseActivity<TutorialViewModel, IntroBaseBinding>() {
 
     lateinit var pagerAdapter: IntroPagerAdapter
     /**
@@ -157,7 +157,7 @@ class TutorialActivity : BaseActivity<IntroItem, IntroBaseBinding>() {
         }
     }
 
-    override fun getViewModelClass(): Class<IntroItem> { return IntroItem::class.java }
+    override fun getViewModelClass(): Class<TutorialViewModel> { return TutorialViewModel::class.java }
     override fun getLayoutId(): Int { return R.layout.activity_tutorial }
     override fun initViews() {}
     override fun attachFragment(fragment: BaseFragment<*, *>) {}

@@ -10,7 +10,7 @@ import com.google.android.play.core.review.ReviewInfo
 import jc.e_2
 import settings.CsvFileCreator
 import settings.CsvWriter
-import settings.PlaceholderDialog
+import settings.SettingsViewModel
 import settings.ReviewDialogCallback
 import settings.ShareCsvAction
 import java.io.File
@@ -18,7 +18,7 @@ import java.io.File
 /**
  * The settings tab: language options, export of the blood pressure records as a CSV file, and rate us.
  */
-class SettingsBloodFragment : BaseFragment<PlaceholderDialog, FragmentSettingsBinding>() {
+class SettingsBloodFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding>() {
     // The CSV folder and the file of the current export, set by CsvFileCreator.
     var backupFile: File? = null
     var restoreFile: File? = null
@@ -27,7 +27,7 @@ class SettingsBloodFragment : BaseFragment<PlaceholderDialog, FragmentSettingsBi
     var reviewInfo: ReviewInfo? = null
 
     override fun getLayoutId() = R.layout.fragment_settings
-    override fun getViewModelClass() = PlaceholderDialog::class.java
+    override fun getViewModelClass() = SettingsViewModel::class.java
 
     override fun initViews() {
         dataBinding.languageOptionsLayout.setOnClickListener {

@@ -9,7 +9,7 @@ import async.setOnClickAction
 import app.base.BaseFragment
 import app.bloodpressure.adapters.RecordAdapter
 import app.binding.ReportBinding
-import viewmodel.HeartRecordModel
+import viewmodel.TrackerBloodViewModel
 import model.BloodPressureRecord
 import marker.CustomMarkerView
 import listener.ChartValueListener
@@ -27,7 +27,7 @@ import q7.f_2
  * Shows a blood pressure summary with a max, min, average or latest selector, a list of records
  * and a chart grouping systolic and diastolic bars for each record.
  */
-class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBinding>() {
+class TrackerBloodPressureFragment : BaseFragment<TrackerBloodViewModel, ReportBinding>() {
 
     /**
      * Index of the chosen summary: 0 is max, 1 min, 2 average and 3 latest, as set by the four
@@ -282,7 +282,7 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
     }
 
     override fun getLayoutId() = R.layout.fragment_tracker_blood
-    override fun getViewModelClass() = HeartRecordModel::class.java
+    override fun getViewModelClass() = TrackerBloodViewModel::class.java
 
     /** The list's adapter, as the records observer reads it. */
     val adapter: RecordAdapter? get() = bloodRecordAdapter

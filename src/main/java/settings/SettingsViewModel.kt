@@ -5,4 +5,4 @@ import app.base.BaseViewModel
 /**
  * Adds nothing to BaseViewModel; all behavior is inherited.
  */
-class PlaceholderDialog : BaseViewModel()
+class SettingsViewModel : BaseViewModel()

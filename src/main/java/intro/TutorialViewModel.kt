@@ -5,4 +5,4 @@ import app.base.BaseViewModel
 /**
  * View model of the tutorial screen.
  */
-class IntroItem : BaseViewModel()
+class TutorialViewModel : BaseViewModel()

@@ -15,7 +15,7 @@ import model.BloodPressureRecord
  * View model of the blood pressure dashboard: its recent records and its figures, all read from
  * Table_Record_Blood.
  */
-class HeartRecordModel : BaseViewModel() {
+class TrackerBloodViewModel : BaseViewModel() {
     /** The recent records shown in the dashboard's list. */
     val records = MutableLiveData<List<BloodPressureRecord>>()
 
