@@ -27,8 +27,6 @@ abstract class BaseAdapter<DB : ViewDataBinding, T>(var items: ArrayList<T>) :
         notifyDataSetChanged()
     }
 
-    fun updateData(list: MutableList<T>) = setItems(list)
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         createViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(), parent, false))
 

@@ -32,7 +32,7 @@ import app.tracker.edit.EditTrackerBase
 import app.tracker.edit.ListResultHandler
 import model.BloodPressureRecord
 import model.Tag
-import screen.Fragment
+import androidx.fragment.app.Fragment
 import app.async.NetworkUtils
 import async.setOnClickAction as onClick
 import java.util.Calendar

@@ -39,7 +39,7 @@ import adconfig.AdConfig
 import common.dateParser
 import model.BloodPressureRecord
 import model.Tag
-import dialog.BloodTypeInfoDialog
+import dialog.TypeInfoDialog
 import dialog.NoteDialog
 import ads.AdManager
 import utils.isNetworkAvailable
@@ -392,7 +392,7 @@ class NewRecordBloodPressureActivity :
         }
 
         dataBinding.llTypeInfo.setOnClickAction {
-            val dialog = BloodTypeInfoDialog(
+            val dialog = TypeInfoDialog(
                 this,
                 {}
             )

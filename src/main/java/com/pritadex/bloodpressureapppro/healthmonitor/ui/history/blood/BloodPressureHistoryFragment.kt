@@ -118,7 +118,7 @@ class BloodPressureHistoryFragment : BaseFragment<HistoryViewModel, HistoryBaseB
     )
         // The view is the lifecycle owner, so the observer goes with this fragment's view.
         viewModel.recordsLiveData.observe(viewLifecycleOwner) { records ->
-            adapter.updateData(records as MutableList<BloodPressureRecord>)
+            adapter.setItems(records as MutableList<BloodPressureRecord>)
         }
     }
 
