@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import model.HeartRecord;
+import model.HeartRateRecord;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
@@ -84,7 +84,7 @@ public final class ItemRecordHeartBinding extends HeartRecordBaseBinding {
             // Only id 1 is accepted. A value that is not a HeartRateRecord throws
             // ClassCastException, while null passes the cast.
             if (1 == variableId) {
-                HeartRecord params = (HeartRecord) variable;
+                HeartRateRecord params = (HeartRateRecord) variable;
             }
             else {
                 variableSet = false;

@@ -8,7 +8,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
-import model.HeartRecord;
+import model.HeartRateRecord;
 import model.Tag;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -23,7 +23,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
 
   public final EntityInsertionAdapter insertionAdapter;
 
-  public final EntityDeletionOrUpdateAdapter<HeartRecord> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<HeartRateRecord> updateAdapter;
 
   public final HeartRecordDeleteQuery deleteQuery;
 
@@ -31,7 +31,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
     this.database = database;
     // Column list and bind indexes must stay in step: index n in bind fills the nth column named
     // in createQuery.
-    this.insertionAdapter = new EntityInsertionAdapter<HeartRecord>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<HeartRateRecord>(database) {
       @Override
       public String createQuery() {
         // An id of 0 is sent as NULL, so a record not yet stored gets a key the database picks. A
@@ -42,7 +42,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement,
-          HeartRecord value) {
+          HeartRateRecord value) {
         statement.bindLong(1, value.id);
         statement.bindLong(2, value.bpm);
         if (value.date == null) {
@@ -89,7 +89,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
       }
     };
     // Same bindings as the insert adapter, plus index 13 for the WHERE clause.
-    this.updateAdapter = new EntityDeletionOrUpdateAdapter<HeartRecord>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<HeartRateRecord>(database) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `Table_Record_Heart` SET `id` = ?,`BPM` = ?,`DATE` = ?,`TIME` = ?,`DATE_CREATED` = ?,`TYPE` = ?,`KEY_TYPE` = ?,`STATUS` = ?,`TYPE_NOTE` = ?,`TAG_NOTE` = ?,`AGE` = ?,`GENDER` = ? WHERE `id` = ?";
@@ -97,7 +97,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement,
-          HeartRecord value) {
+          HeartRateRecord value) {
         statement.bindLong(1, value.id);
         statement.bindLong(2, value.bpm);
         if (value.date == null) {
@@ -148,7 +148,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
   }
 
   @Override
-  public void insert(HeartRecord record) {
+  public void insert(HeartRateRecord record) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -162,7 +162,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
   }
 
   @Override
-  public void update(HeartRecord record) {
+  public void update(HeartRateRecord record) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -216,7 +216,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
   }
 
   @Override
-  public ArrayList<HeartRecord> getAllRecords() {
+  public ArrayList<HeartRateRecord> getAllRecords() {
     // Oldest first by DATE_CREATED. Rows with equal DATE_CREATED come back in no guaranteed order.
     final String _sql = "SELECT * FROM Table_Record_Heart ORDER BY DATE_CREATED ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -237,9 +237,9 @@ public final class HeartRecordDaoImpl implements RecordDao {
       final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "AGE");
       final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "GENDER");
       // Sized from the row count. An empty table gives an empty list, never null.
-      final ArrayList<HeartRecord> _result = new ArrayList<HeartRecord>(_cursor.getCount());
+      final ArrayList<HeartRateRecord> _result = new ArrayList<HeartRateRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final HeartRecord _item;
+        final HeartRateRecord _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final int _tmpBpm;
@@ -297,9 +297,9 @@ public final class HeartRecordDaoImpl implements RecordDao {
         } else {
           _tmpGender = _cursor.getString(_cursorIndexOfGender);
         }
-        // Argument order must match the HeartRecord constructor: id, bpm, date, time, dateCreated,
+        // Argument order must match the HeartRateRecord constructor: id, bpm, date, time, dateCreated,
         // type, keyType, status, typeNote, tags, age, gender.
-        _item = new HeartRecord(_tmpId,_tmpBpm,_tmpDate,_tmpTime,_tmpDateCreated,_tmpType,_tmpKeyType,_tmpStatus,_tmpTypeNote,_tmpTags,_tmpAge,_tmpGender);
+        _item = new HeartRateRecord(_tmpId,_tmpBpm,_tmpDate,_tmpTime,_tmpDateCreated,_tmpType,_tmpKeyType,_tmpStatus,_tmpTypeNote,_tmpTags,_tmpAge,_tmpGender);
         _result.add(_item);
       }
       return _result;
@@ -376,7 +376,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
   }
 
   @Override
-  public ArrayList<HeartRecord> getAllRecordsDescending() {
+  public ArrayList<HeartRateRecord> getAllRecordsDescending() {
     // Ordered by id, highest key first, which need not match DATE_CREATED order.
     final String _sql = "SELECT * FROM Table_Record_Heart ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -395,9 +395,9 @@ public final class HeartRecordDaoImpl implements RecordDao {
       final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "TAG_NOTE");
       final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "AGE");
       final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "GENDER");
-      final ArrayList<HeartRecord> _result = new ArrayList<HeartRecord>(_cursor.getCount());
+      final ArrayList<HeartRateRecord> _result = new ArrayList<HeartRateRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final HeartRecord _item;
+        final HeartRateRecord _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final int _tmpBpm;
@@ -452,7 +452,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
         } else {
           _tmpGender = _cursor.getString(_cursorIndexOfGender);
         }
-        _item = new HeartRecord(_tmpId,_tmpBpm,_tmpDate,_tmpTime,_tmpDateCreated,_tmpType,_tmpKeyType,_tmpStatus,_tmpTypeNote,_tmpTags,_tmpAge,_tmpGender);
+        _item = new HeartRateRecord(_tmpId,_tmpBpm,_tmpDate,_tmpTime,_tmpDateCreated,_tmpType,_tmpKeyType,_tmpStatus,_tmpTypeNote,_tmpTags,_tmpAge,_tmpGender);
         _result.add(_item);
       }
       return _result;

@@ -16,7 +16,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.MainActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.tabs.tracker.blood.TrackerBloodPressureFragment
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.tabs.tracker.heart.TrackerHeartRateFragment
 import model.BloodPressureRecord
-import model.HeartRecord
+import model.HeartRateRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +48,7 @@ class TrackerTest {
             recordDate = "0$created/05/2026", recordTime = time, dateCreated = created))
 
     private fun heart(bpm: Int, created: Long) =
-        db.recordDao().insert(HeartRecord(bpm, "0$created/05/2026", "10:00", created, "", 2, "", arrayListOf(), 30, "Male"))
+        db.recordDao().insert(HeartRateRecord(bpm, "0$created/05/2026", "10:00", created, "", 2, "", arrayListOf(), 30, "Male"))
 
     private class Tab(val main: MainActivity) {
         val tracker = main.supportFragmentManager.fragments.first { it is BloodHeartPressureFragment } as BloodHeartPressureFragment
@@ -145,7 +145,7 @@ class TrackerTest {
         val page = tab.page<TrackerHeartRateFragment>()
         assertEquals(listOf("90", "120", "60"), listOf(R.id.tv_value_average, R.id.tv_value_max, R.id.tv_value_min).map { tab.text(page, it) })
         val details = tab.openFirstRow(page, 3, DetailsHeartActivity::class.java)
-        assertEquals(120, details.getParcelableExtra<HeartRecord>("USER_RECORD_TRACKER")!!.bpm)
+        assertEquals(120, details.getParcelableExtra<HeartRateRecord>("USER_RECORD_TRACKER")!!.bpm)
 
         tab.tracker.requireView().requireViewById<View>(R.id.relay_blood).performClick()
         assertEquals(0, pager.currentItem)

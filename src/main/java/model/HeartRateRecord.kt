@@ -3,15 +3,12 @@ package model
 import android.os.Parcel
 import android.os.Parcelable
 
-/** The screens' name for the heart record. */
-typealias HeartRateRecord = HeartRecord
-
 /**
  * One heart rate reading, one row of Table_Record_Heart; the parameters follow its columns. type is
  * the speed text and keyType its code (1 slow, 2 normal, 3 fast), status the activity at the time
  * of the reading, typeNote a free note, tags the notes stored in TAG_NOTE.
  */
-class HeartRecord(
+class HeartRateRecord(
     @JvmField var id: Int,
     @JvmField var bpm: Int,
     @JvmField var date: String,
@@ -56,8 +53,8 @@ class HeartRecord(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<HeartRecord> {
-        override fun createFromParcel(parcel: Parcel): HeartRecord = HeartRecord(parcel)
-        override fun newArray(size: Int): Array<HeartRecord?> = arrayOfNulls(size)
+    companion object CREATOR : Parcelable.Creator<HeartRateRecord> {
+        override fun createFromParcel(parcel: Parcel): HeartRateRecord = HeartRateRecord(parcel)
+        override fun newArray(size: Int): Array<HeartRateRecord?> = arrayOfNulls(size)
     }
 }
