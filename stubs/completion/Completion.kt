@@ -1,12 +1,7 @@
-// Stand-ins for a Firebase completion helper (a made-up package): a pending task's source, and the
-// service's flags.
+// Stand-in for a Firebase completion helper (a made-up package): a pending task's source.
 package completion
 
 import com.google.android.gms.tasks.TaskCompletionSource
-
-object CompletionService {
-  @JvmField var staticFlags = 0
-}
 
 class CompletionTasks {
   class Pending {

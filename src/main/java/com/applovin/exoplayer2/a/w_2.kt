@@ -4,6 +4,8 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.Observer
 
 import analytics.AnalyticsConnector
@@ -26,7 +28,6 @@ import com.google.android.gms.tasks.Task
 
 import common.Logger
 
-import completion.CompletionService
 import completion.CompletionTasks
 
 import app.binding.FragmentTrackerBloodBinding as FragmentTrackerBloodPressureBinding
@@ -41,22 +42,20 @@ import app.runnables.DispatchRunnable
 
 /** Callback object holding one captured target, used for several listener interfaces. */
 class w_2(val c: Any) : p_2.a_2<b_2>, NumberPickerView.OnPickListener,
-  Observer<Any?>, androidx.activity.result.b_2<androidx.activity.result.a_2>, DeferredValue.Handler, OnCompleteListener<Any?> {
-  override fun a(result: androidx.activity.result.a_2) {
-    val realCallback = c as (androidx.activity.result.a_2) -> Any?
-    val s0 = com.facebook.login.r_2.s0
+  Observer<Any?>, ActivityResultCallback<ActivityResult>, DeferredValue.Handler, OnCompleteListener<Any?> {
+  override fun onActivityResult(result: ActivityResult) {
+    val realCallback = c as (ActivityResult) -> Any?
     realCallback.invoke(result)
   }
 
   override fun onPicked(numberPickerView: NumberPickerView) {
     val editBloodPressureActivity = c as EditBloodPressureActivity
-    val flags = EditBloodPressureActivity.staticFlags
     // Handler() binds to the current thread's Looper; the dispatch runs there 30 ms later.
     Handler().postDelayed(DispatchRunnable(editBloodPressureActivity, 5, numberPickerView), 30L)
   }
 
   override fun handle(provider: ValueProvider) {
-    val FirebaseCrashlytics = c as AnalyticsProxy
+    val proxy = c as AnalyticsProxy
     Logger.DEFAULT.debug("AnalyticsConnector now available.")
     val connector = provider.get() as AnalyticsConnector
     val eventLogger = DirectEventLogger(connector)
@@ -65,9 +64,8 @@ class w_2(val c: Any) : p_2.a_2<b_2>, NumberPickerView.OnPickListener,
 
     // No listener under the Crashlytics origin, so try the deprecated origin name
     if (handle == null) {
-      // Level 3 is Log.DEBUG, so this message appears only when debug logging is enabled for the
-      // tag.
-      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+      // This message appears only when debug logging is enabled for the tag.
+      if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
         Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null)
       }
       handle = connector.registerListener("crash", analyticsListener)
@@ -85,16 +83,16 @@ class w_2(val c: Any) : p_2.a_2<b_2>, NumberPickerView.OnPickListener,
 
       // Holding the proxy's lock keeps the handler list and all four assignments consistent for
       // other code locking the same object.
-      synchronized(FirebaseCrashlytics) {
+      synchronized(proxy) {
         // Handlers already collected are copied into the receiver before it becomes the breadcrumb
         // source.
-        for (handler in FirebaseCrashlytics.pendingHandlers as ArrayList<BreadcrumbHandler>) {
+        for (handler in proxy.pendingHandlers as ArrayList<BreadcrumbHandler>) {
           breadcrumbReceiver.addHandler(handler)
         }
         analyticsListener.breadcrumbReceiver = breadcrumbReceiver
         analyticsListener.eventReceiver = timedLogger
-        FirebaseCrashlytics.breadcrumbSource = breadcrumbReceiver
-        FirebaseCrashlytics.eventLogger = timedLogger
+        proxy.breadcrumbSource = breadcrumbReceiver
+        proxy.eventLogger = timedLogger
       }
     } else {
       Logger.DEFAULT.warn("Could not register Firebase Analytics listener; a listener is already registered.", null)
@@ -104,7 +102,6 @@ class w_2(val c: Any) : p_2.a_2<b_2>, NumberPickerView.OnPickListener,
   override fun onChanged(value: Any?) {
     val trackerBloodPressureFragment = c as TrackerBloodPressureFragment
     val bloodPressureList = value as List<Nothing>
-    val flags = TrackerBloodPressureFragment.staticFlags
 
     trackerBloodPressureFragment.adapter?.setItems(bloodPressureList)
     val database = trackerBloodPressureFragment.database!!
@@ -119,7 +116,6 @@ class w_2(val c: Any) : p_2.a_2<b_2>, NumberPickerView.OnPickListener,
 
   override fun onComplete(task: Task<Any?>) {
     val callback = c as CompletionTasks.Pending
-    val flags = CompletionService.staticFlags
     // Completes the pending source with null whatever the task's outcome; success or failure is
     // never checked.
     callback.source.trySetResult(null)
