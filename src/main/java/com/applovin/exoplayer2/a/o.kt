@@ -73,14 +73,14 @@ class o(
   }
 
   override fun onComplete(task: PlayTask) {
-    val context = d as SettingsBloodFragment
-    val manager = e as FeedbackDialog
+    val fragment = d as SettingsBloodFragment
+    val dialog = e as FeedbackDialog
     if (task.isSuccessful()) {
-      context.reviewInfo = task.getResult() as ReviewInfo?
-      Log.e("ReviewInfo", "" + context.reviewInfo)
+      fragment.reviewInfo = task.getResult() as ReviewInfo?
+      Log.e("ReviewInfo", "" + fragment.reviewInfo)
       // The !! fails if the successful task still produced a null result.
-      val flow = context.reviewManager?.launchReviewFlow(context.requireActivity(), context.reviewInfo!!) as PlayTask
-      val completion = ReviewDoneCallback(context, manager)
+      val flow = fragment.reviewManager?.launchReviewFlow(fragment.requireActivity(), fragment.reviewInfo!!) as PlayTask
+      val completion = ReviewDoneCallback(fragment, dialog)
       val listener = ListenerAdapter(completion)
       val executor = TaskExecutors.MAIN_THREAD
       (flow.listenerQueue as ListenerQueue).add(CompleteListenerEntry(executor, listener))
@@ -88,7 +88,7 @@ class o(
       flow.flushIfComplete()
     } else {
       // A failed review request closes the dialog without launching the review flow.
-      manager.dismiss()
+      dialog.dismiss()
     }
   }
 

@@ -21,8 +21,8 @@ class j_2(@JvmField val b: Any, @JvmField val a: Int) :
             }
             else -> {
                 val sheet = b as BaseBottomSheetDialog
-                val o = di as BottomSheetDialog
-                val bottomSheet = o.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                val dialog = di as BottomSheetDialog
+                val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 val parentLayoutParams = bottomSheet.layoutParams
                 // Stretch the sheet to the screen height minus 50 px and expand it
@@ -31,10 +31,9 @@ class j_2(@JvmField val b: Any, @JvmField val a: Int) :
                 val metrics = DisplayMetrics()
                 display.getMetrics(metrics)
                 val displayHeight = metrics.heightPixels
-                val layoutHeight: Int = displayHeight
                 // Heights are in pixels, so the 50 px gap looks different at different densities;
                 // a 2340 px display gives a 2290 px sheet.
-                parentLayoutParams?.height = layoutHeight - 50
+                parentLayoutParams?.height = displayHeight - 50
                 // Assigning layoutParams back is what makes the view lay out again with the new
                 // height.
                 bottomSheet.layoutParams = parentLayoutParams
