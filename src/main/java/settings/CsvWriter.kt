@@ -15,24 +15,24 @@ class CsvWriter(private val fragment: SettingsBloodFragment) {
             fragment.restoreFile?.createNewFile()
             // use closes the writer and the cursor on the error path too.
             CSVWriter(FileWriter(fragment.restoreFile)).use { csvWrite ->
-                val db = SimpleSQLiteQuery("SELECT * FROM Table_Record_Blood", null).let {
+                val cursor = SimpleSQLiteQuery("SELECT * FROM Table_Record_Blood", null).let {
                     AppDatabase.getInstance(fragment.context!!)?.openHelper?.writableDatabase?.query(it)
                 }
-                db.use {
-                    csvWrite.writeNext(db?.columnNames)
-                    while (db != null && db.moveToNext()) {
-                        val arrStr = arrayOfNulls<String>(db.columnCount)
+                cursor.use {
+                    csvWrite.writeNext(cursor?.columnNames)
+                    while (cursor != null && cursor.moveToNext()) {
+                        val arrStr = arrayOfNulls<String>(cursor.columnCount)
                         // Columns 20 and 22 are skipped, so those cells stay null in every row.
-                        for (i in 0 until db.columnCount) {
+                        for (i in 0 until cursor.columnCount) {
                             if (i != 20 && i != 22) {
-                                arrStr[i] = db.getString(i)
+                                arrStr[i] = cursor.getString(i)
                             }
                         }
                         csvWrite.writeNext(arrStr)
                     }
                     csvWrite.flush()
                 }
-                db != null
+                cursor != null
             }
 
         } catch (sqlEx: Exception) {
