@@ -1,10 +1,4 @@
-// Stand-ins for WorkManager's Logger (its tag prefix) and ProgressUpdater under made-up names in
-// this package.
+// Stand-in for WorkManager's ProgressUpdater under a made-up name in this package.
 package app.future
-
-object Logger {
-  @JvmStatic
-  fun get(tag: String): String = "WM-$tag"
-}
 
 interface ProgressUpdater
