@@ -727,10 +727,6 @@ class PlayerListener {
     }
 }
 
-class PlayerCore {
-    static int revision;
-}
-
 interface ValueProvider {
     Object getValue();
 }

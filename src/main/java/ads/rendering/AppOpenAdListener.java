@@ -13,7 +13,7 @@ public final class AppOpenAdListener implements ResultCallback {
 
     public final AdLoadListener delegate;
 
-    public final TraceSession adapter;
+    public final TraceSession traceSession;
 
     public final TraceEvent event;
 
@@ -36,7 +36,7 @@ public final class AppOpenAdListener implements ResultCallback {
             // With tracing on and a session present, the event goes into the session and the
             // method returns. Otherwise it is built and recorded to the loader's trace sink.
             if ((Boolean) FeatureFlags.traceEnabled.value()) {
-                TraceSession session = this.adapter;
+                TraceSession session = this.traceSession;
                 if (session != null) {
                     session.withRequest(loadedAd.requestState.spec);
                     session.withResponse(loadedAd.responseState.summary);
@@ -88,7 +88,7 @@ public final class AppOpenAdListener implements ResultCallback {
             CrashReporter.report(loadError.message, "AppOpenAdLoader.onFailure", error);
             delegate.onAdFailed();
             if ((Boolean) FeatureFlags.traceEnabled.value()) {
-                TraceSession session = this.adapter;
+                TraceSession session = this.traceSession;
                 if (session != null) {
                     session.withError(loadError);
                     TraceEvent traceEvent = this.event;
@@ -109,10 +109,10 @@ public final class AppOpenAdListener implements ResultCallback {
         }
     }
 
-    public AppOpenAdListener(AppOpenAdLoader loader, AdLoadListener delegate, TraceSession adapter, TraceEvent event, AdComponentFactory factory) {
+    public AppOpenAdListener(AppOpenAdLoader loader, AdLoadListener delegate, TraceSession traceSession, TraceEvent event, AdComponentFactory factory) {
         this.loader = loader;
         this.delegate = delegate;
-        this.adapter = adapter;
+        this.traceSession = traceSession;
         this.event = event;
         this.factory = factory;
     }

@@ -9,7 +9,6 @@ public final class FloatSetter implements ListenerEvent {
     @Override
     public final void invoke(Object listener) {
         PlayerListener playerListener = (PlayerListener) listener;
-        int revision = PlayerCore.revision;
         playerListener.onLevelChanged(value);
     }
 

@@ -17,8 +17,7 @@ public final class ModelFile extends ModelBox {
         long limit = source.buffer.limit();
         this.source = source;
         start = source.offset();
-        long next = limit;
-        ((Buffer) source.buffer).position((int) next);
+        ((Buffer) source.buffer).position((int) limit);
         end = source.offset();
         this.container = container;
     }
