@@ -21,7 +21,7 @@ import permissionscreen.NativeAdCallback
 import permissionscreen.NoPermissionViewModel
 import app.async.ClickUtils
 import app.async.NetworkUtils
-import androidx.fragment.app.Fragment as d_2
+import androidx.fragment.app.Fragment
 
 /**
  * Onboarding step that asks for the camera permission. The continue button moves on only once the
@@ -113,7 +113,7 @@ class PermissionActivity : BaseActivity<NoPermissionViewModel, NoPermissionBindi
     }
 
 
-    override fun openScreen(fragment: d_2, bundle: Bundle?, addToBackStack: Boolean) {
+    override fun openScreen(fragment: Fragment, bundle: Bundle?, addToBackStack: Boolean) {
 
     }
 

@@ -16,7 +16,7 @@ import model.BloodPressureRecord
 import resultscreen.RecordDetailViewModel
 import app.async.ClickUtils
 import app.async.NetworkUtils
-import androidx.fragment.app.Fragment as d_2
+import androidx.fragment.app.Fragment
 
 /**
  * Shows one BloodPressureRecord passed under the "recordBloodModel" extra. Without that extra, the
@@ -151,7 +151,7 @@ class ResultBloodActivity : BaseActivity<RecordDetailViewModel, RecordDetailLayo
 
 
     override fun openScreen(
-        fragment: d_2,
+        fragment: Fragment,
         bundle: Bundle?,
         addToBackStack: Boolean,
     ) {

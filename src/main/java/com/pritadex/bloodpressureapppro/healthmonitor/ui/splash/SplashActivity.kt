@@ -23,7 +23,7 @@ import org.json.JSONObject
 import remoteconfig.RemoteConfigManager
 import app.ads.AdHolderBase
 import app.async.NetworkUtils
-import androidx.fragment.app.Fragment as d_2
+import androidx.fragment.app.Fragment
 
 /**
  * Chooses a splash ad type from the remote config cached in the "data" preferences under
@@ -195,5 +195,5 @@ class SplashActivity : BaseActivity<AdHolderBase, PlainBinding>() {
     }
 
     override fun attachFragment(fragment: BaseFragment<*, *>) {}
-    override fun openScreen(fragment: d_2, bundle: Bundle?, addToBackStack: Boolean) {}
+    override fun openScreen(fragment: Fragment, bundle: Bundle?, addToBackStack: Boolean) {}
 }

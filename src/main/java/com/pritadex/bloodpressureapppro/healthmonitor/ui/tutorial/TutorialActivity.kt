@@ -26,7 +26,7 @@ import intro.IntroPagerAdapter
 import intro.IntroSlide
 import app.async.ClickUtils
 import app.async.NetworkUtils
-import androidx.fragment.app.Fragment as d_2
+import androidx.fragment.app.Fragment
 
 /**
  * Three-slide onboarding. The button on the last slide routes by the "GenderFirst" flag, camera
@@ -161,5 +161,5 @@ class TutorialActivity : BaseActivity<IntroItem, IntroBaseBinding>() {
     override fun getLayoutId(): Int { return R.layout.activity_tutorial }
     override fun initViews() {}
     override fun attachFragment(fragment: BaseFragment<*, *>) {}
-    override fun openScreen(fragment: d_2, bundle: Bundle?, addToBackStack: Boolean) {}
+    override fun openScreen(fragment: Fragment, bundle: Bundle?, addToBackStack: Boolean) {}
 }
