@@ -18,7 +18,7 @@ class BmiResultFragment : BaseFragment<BmiViewModel, MeasureGridBaseBinding>() {
     override fun getLayoutId() = R.layout.fragment_bmi_result
 
     override fun setupObservers() {
-        val app = App.InstanceHolder.getInstance2()
+        val app = App.InstanceHolder.getInstance()
         app.valueLiveData.observe(viewLifecycleOwner, TaggedCallback(this, 4))
         // The calculator posts the weight label before the height label; each weight label
         // observes the height label that follows.

@@ -101,14 +101,14 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                 if (isInvalidInput(weightText) || isInvalidHeightFtIn(heightText)) {
                     Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                 } else {
-                    App.InstanceHolder.getInstance2().valueLiveData.setValue(
+                    App.InstanceHolder.getInstance().valueLiveData.setValue(
                         String.format(Locale.US, "%.1f", weightKg(weightText) / ((heightText.toDouble() / 100) * (heightText.toDouble() / 100))).toDouble()
                     )
                     // The label shows the weight as typed, with its unit.
-                    if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Kg")
-                    else App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Ib")
-                    if (isFtInUnit) App.InstanceHolder.getInstance2().statusLiveData.setValue("${heightFtText}ft ${heightInText}in")
-                    else App.InstanceHolder.getInstance2().statusLiveData.setValue("${heightText}cm")
+                    if (isKgUnit) App.InstanceHolder.getInstance().labelLiveData.setValue("${weightText}Kg")
+                    else App.InstanceHolder.getInstance().labelLiveData.setValue("${weightText}Ib")
+                    if (isFtInUnit) App.InstanceHolder.getInstance().statusLiveData.setValue("${heightFtText}ft ${heightInText}in")
+                    else App.InstanceHolder.getInstance().statusLiveData.setValue("${heightText}cm")
                     // If the pager is null, the page does not change.
                     BMIBloodFragment.viewPager?.setCurrentItem(1)
                 }
@@ -118,13 +118,13 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                 } else {
                     // The height in m from feet (30.48 cm) and inches (2.54 cm).
                     val heightM = (heightFtText.toDouble() * 30.48 + heightInText.toDouble() * 2.54) / 100
-                    App.InstanceHolder.getInstance2().valueLiveData.setValue(
+                    App.InstanceHolder.getInstance().valueLiveData.setValue(
                         String.format(Locale.US, "%.1f", weightKg(weightText) / (heightM * heightM)).toDouble()
                     )
-                    if (isKgUnit) App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Kg")
-                    else App.InstanceHolder.getInstance2().labelLiveData.setValue("${weightText}Ib")
-                    if (isFtInUnit) App.InstanceHolder.getInstance2().statusLiveData.setValue("${heightFtText}ft ${heightInText}in")
-                    else App.InstanceHolder.getInstance2().statusLiveData.setValue("${heightText}cm")
+                    if (isKgUnit) App.InstanceHolder.getInstance().labelLiveData.setValue("${weightText}Kg")
+                    else App.InstanceHolder.getInstance().labelLiveData.setValue("${weightText}Ib")
+                    if (isFtInUnit) App.InstanceHolder.getInstance().statusLiveData.setValue("${heightFtText}ft ${heightInText}in")
+                    else App.InstanceHolder.getInstance().statusLiveData.setValue("${heightText}cm")
                     BMIBloodFragment.viewPager?.setCurrentItem(1)
                 }
             }

@@ -75,10 +75,6 @@ class App : AdsApplication() {
             }
             return instance!!
         }
-
-        /** The same instance; the BMI screens share their live data through it. */
-        @JvmStatic
-        fun getInstance2(): App = getInstance()
     }
 
     override fun onCreate() {
@@ -206,7 +202,7 @@ class App : AdsApplication() {
                 )
                 builder.addMigrations(AppDatabase.migration2To3).allowMainThreadQueries()
                 builder.fallbackToDestructiveMigration()
-                AppDatabase.instance = builder.build() as AppDatabase
+                AppDatabase.instance = builder.build()
             }
         }
         this.database = AppDatabase.instance

@@ -37,9 +37,6 @@ abstract class AppDatabase() : RoomDatabase() {
             return instance
         }
 
-        /** The details screens' name for getInstance. */
-        fun getAppDatabaseInstance(context: Context): AppDatabase? = getInstance(context)
-
         /**
          * Each added column is NOT NULL, so each needs a DEFAULT to fill existing rows. For
          * example, old blood and heart rows get AGE 0 and GENDER ''.
@@ -55,9 +52,6 @@ abstract class AppDatabase() : RoomDatabase() {
                 database.execSQL("ALTER TABLE Table_Record_Heart ADD COLUMN GENDER TEXT NOT NULL  DEFAULT ''");
             }
         }
-
-        /** The history screens' name for migration2To3. */
-        val MIGRATION_2_3: Migration = migration2To3
 
         @Volatile
         var instance: AppDatabase? = null

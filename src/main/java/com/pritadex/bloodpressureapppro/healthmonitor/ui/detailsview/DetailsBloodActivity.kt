@@ -48,7 +48,7 @@ class DetailsBloodActivity : BaseActivity<BloodViewModel, ActivityDetailsBloodBi
             mDataBinding.adContainer.visibility = View.GONE
         }
 
-        database = AppDatabase.getAppDatabaseInstance(this)
+        database = AppDatabase.getInstance(this)
         // The history key wins over the tracker key. The value is empty when neither extra is
         // present.
         screenSource = intent.getStringExtra("SCREEN_HISTORY")

@@ -45,7 +45,7 @@ class DetailsHeartActivity: BaseActivity<HeartViewModel, ActivityDetailsHeartBin
             mDataBinding.adContainer.visibility = View.GONE
         }
 
-        database = AppDatabase.getAppDatabaseInstance(this)
+        database = AppDatabase.getInstance(this)
         // The history key wins over the tracker key. orEmpty turns a missing value into an empty
         // string.
         screenSource = (intent.getStringExtra("SCREEN_HISTORY")

@@ -90,7 +90,7 @@ class BloodPressureHistoryFragment : BaseFragment<HistoryViewModel, HistoryBaseB
                     AppDatabase::class.java,
                     "AppDatabase"
                 )
-                    .addMigrations(AppDatabase.MIGRATION_2_3)
+                    .addMigrations(AppDatabase.migration2To3)
                     .allowMainThreadQueries()
                     .build()
             }

@@ -103,7 +103,7 @@ class HeartHistoryBloodFragment : BaseFragment<HeartHistoryViewModel, HistoryBas
                         context.applicationContext,
                         AppDatabase::class.java,
                         "AppDatabase"
-                    ).addMigrations(AppDatabase.MIGRATION_2_3)
+                    ).addMigrations(AppDatabase.migration2To3)
                         .allowMainThreadQueries()
                         .build()
             }

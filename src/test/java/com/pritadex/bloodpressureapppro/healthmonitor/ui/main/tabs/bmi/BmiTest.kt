@@ -118,7 +118,7 @@ class BmiTest {
         val levels = listOf(16.0 to 1, 16.1 to 2, 16.9 to 2, 17.0 to 3, 18.4 to 3, 18.5 to 4, 24.9 to 4, 25.0 to 5,
             29.9 to 5, 30.0 to 6, 34.9 to 6, 35.0 to 7, 39.9 to 7, 40.0 to 8)
         for ((value, level) in levels) {
-            App.InstanceHolder.getInstance2().valueLiveData.value = value
+            App.InstanceHolder.getInstance().valueLiveData.value = value
             assertEquals("$value", levelColor(level), valueColor())
         }
     }
