@@ -11,9 +11,9 @@ interface Navigator {
     fun attachFragment(fragment: BaseFragment<*, *>)
     fun openScreen(fragment: androidx.fragment.app.Fragment, bundle: Bundle?, addToBackStack: Boolean)
     object NavigatorHelper {
-        // Works only on MainActivity, and always passes null and true to showPopup.
+        // Works only on MainActivity, and always passes null and true to showTab.
         fun MainActivity.showScreen(popupView: Int) {
-            showPopup(popupView, null, true)
+            showTab(popupView, null, true)
         }
     }
 }

@@ -39,7 +39,7 @@ class MainActivity : BaseActivity<TabBarModel, ActivityMainBinding>() {
             override fun getItem(position: Int): Fragment = tabs[position]
         }
         listOf(mDataBinding.llTracker, mDataBinding.llBmi, mDataBinding.llInfo, mDataBinding.llSettings)
-            .forEachIndexed { position, tab -> tab.setOnClickListener { showPopup(position, null, false) } }
+            .forEachIndexed { position, tab -> tab.setOnClickListener { showTab(position, null, false) } }
         mDataBinding.ivAdd.setOnClickListener { showAddRecord() }
         selectTab(0)
     }
@@ -57,7 +57,7 @@ class MainActivity : BaseActivity<TabBarModel, ActivityMainBinding>() {
     /**
      * Shows the tab at the given position.
      */
-    fun showPopup(position: Int, bundle: Bundle?, smoothScroll: Boolean) {
+    fun showTab(position: Int, bundle: Bundle?, smoothScroll: Boolean) {
         mDataBinding.viewPager.setCurrentItem(position, smoothScroll)
         selectTab(position)
     }
