@@ -49,7 +49,7 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
     private var deleteText: TextView? = null
 
     var items: ArrayList<Tag> = ArrayList()
-    var screenSroucre = ""
+    var screenSource = ""
     // The category colour and level of the picker values, as updateBloodPressureStatus last set them.
     private var status = ""
     private var bloodLevel = 0
@@ -108,7 +108,7 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
         titleText?.text = getString(R.string.edit)
         // SCREEN_HISTORY takes precedence over SCREEN_TRACKER. With neither extra present the
         // value is empty, and goBack then only finishes the activity.
-        screenSroucre =
+        screenSource =
             if (intent.getStringExtra("SCREEN_HISTORY") != null) intent.getStringExtra("SCREEN_HISTORY")!!
             else if (intent.getStringExtra("SCREEN_TRACKER") != null) intent.getStringExtra("SCREEN_TRACKER")!!
             else ""
@@ -316,10 +316,10 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
     private fun goBack() {
         // goBack compares the stored source against each extra and reopens the matching screen
         // before finishing. A missing extra is null, so it never equals the stored string.
-        if (screenSroucre == intent.getStringExtra("SCREEN_HISTORY")) {
+        if (screenSource == intent.getStringExtra("SCREEN_HISTORY")) {
             openActivity(HistoryBloodActivity::class.java, null)
         }
-        if (screenSroucre == intent.getStringExtra("SCREEN_TRACKER")) {
+        if (screenSource == intent.getStringExtra("SCREEN_TRACKER")) {
             openActivity(MainActivity::class.java, null)
         }
         finish()

@@ -79,8 +79,8 @@ class NewRecordBloodPressureActivity :
     var age: Int = 12
     var gen = "Male"
 
-    var scr_crt = ""
-    var scr_his = ""
+    var screenMode = ""
+    var sourceScreen = ""
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -94,10 +94,10 @@ class NewRecordBloodPressureActivity :
 
     override fun initViews() {
 
-        // Edit mode later means scr_crt equals the SCREEN_EDIT extra. An absent SCREEN_EDIT extra
-        // reads as null, which never equals scr_crt, so the screen then runs in create mode.
-        scr_crt = intent.getStringExtra("SCREEN_CREATE") ?: intent.getStringExtra("SCREEN_EDIT") ?: ""
-        scr_his = intent.getStringExtra("SCREEN_HISTORY") ?: intent.getStringExtra("SCREEN_TRACKER") ?: ""
+        // Edit mode later means screenMode equals the SCREEN_EDIT extra. An absent SCREEN_EDIT extra
+        // reads as null, which never equals screenMode, so the screen then runs in create mode.
+        screenMode = intent.getStringExtra("SCREEN_CREATE") ?: intent.getStringExtra("SCREEN_EDIT") ?: ""
+        sourceScreen = intent.getStringExtra("SCREEN_HISTORY") ?: intent.getStringExtra("SCREEN_TRACKER") ?: ""
 
         // Edit mode needs one of these two extras, because the edit path dereferences record with
         // !!.
@@ -183,7 +183,7 @@ class NewRecordBloodPressureActivity :
 
         // In edit mode the title, tags, date, time, age and gender come from the record instead of
         // the current time and saved preferences.
-        if (scr_crt == intent.getStringExtra("SCREEN_EDIT")) {
+        if (screenMode == intent.getStringExtra("SCREEN_EDIT")) {
 
             dataBinding.tvTitle.text = getString(R.string.edit)
             notes = record!!.tags
@@ -215,9 +215,6 @@ class NewRecordBloodPressureActivity :
 
     // Shows the status matching the picked reading and hides the other status markers
     fun checkBloodPressure(pickerSystolic: NumberPickerView, pickerDiastolic: NumberPickerView) {
-        var systolic = pickerSystolic.value
-        var diastolic = pickerDiastolic.value
-
         // These five blocks are separate ifs, not else-ifs. Every matching block runs in turn,
         // each hiding the other markers, so the last match wins. Systolic 135 with diastolic 95
         // matches stage 1 and then stage 2, ending with bloodLevel 5. Reordering the blocks
@@ -349,11 +346,11 @@ class NewRecordBloodPressureActivity :
     fun updateNotesText() {
         if (notes.size > 0) {
             dataBinding.layoutNotes.visibility = VISIBLE
-            var s1 = ""
+            var noteNames = ""
             for (i in 0..(notes.size - 1)) {
-                s1 = "$s1${notes[i].name},"
+                noteNames = "$noteNames${notes[i].name},"
             }
-            dataBinding.tvNotes.text = s1.substring(0, s1.length - 1)
+            dataBinding.tvNotes.text = noteNames.substring(0, noteNames.length - 1)
         } else dataBinding.layoutNotes.visibility = GONE
     }
 
@@ -408,8 +405,8 @@ class NewRecordBloodPressureActivity :
                 if (dataBinding.etAge.text.toString().isNotEmpty()) {
                     // Any input starting with "0" sets age to 0, so "05" counts as invalid. An
                     // empty field falls back to DEFAULT_VALUE, which is also 0.
-                    val s2 = dataBinding.etAge.text.toString().substring(0, 1)
-                    if (s2 == "0") {
+                    val firstChar = dataBinding.etAge.text.toString().substring(0, 1)
+                    if (firstChar == "0") {
                         age = 0
                     } else {
                         Log.e(TAG, "onTextChanged2: ${dataBinding.etAge.text}")
@@ -587,7 +584,7 @@ class NewRecordBloodPressureActivity :
                 return@setOnClickAction
             }
 
-            if (scr_crt == intent.getStringExtra("SCREEN_EDIT")) {
+            if (screenMode == intent.getStringExtra("SCREEN_EDIT")) {
 
                 // Keeps the record's id so update rewrites the existing row. The year field is the
                 // year of tvDate. When notes is empty, the record's previous tags
@@ -611,11 +608,11 @@ class NewRecordBloodPressureActivity :
 
                 // Goes to the screen matching the history extra that was passed. When neither
                 // SCREEN_HISTORY nor SCREEN_TRACKER was given, this only finishes.
-                if (scr_his == intent.getStringExtra("SCREEN_HISTORY")) {
+                if (sourceScreen == intent.getStringExtra("SCREEN_HISTORY")) {
                     openActivity(HistoryBloodActivity::class.java, null)
                 }
 
-                if (scr_his == intent.getStringExtra("SCREEN_TRACKER")) {
+                if (sourceScreen == intent.getStringExtra("SCREEN_TRACKER")) {
                     openActivity(MainActivity::class.java, null)
                 }
 
