@@ -71,9 +71,8 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
         // Load the records in the background while the progress bar is shown
         viewModel.loadRecords(requireContext(), database!!, dataBinding.progressBar)
 
-        val LiveData = w_2(this)
         // The observer is tied to the fragment view's lifecycle, so it is removed with the view.
-        viewModel.records.observe(viewLifecycleOwner, LiveData)
+        viewModel.records.observe(viewLifecycleOwner, w_2(this))
         dataBinding.llHistory.setOnClickAction {
             openActivity(HistoryBloodActivity::class.java, null)
             // The hosting activity is finished right after history opens, so Back from history
@@ -124,13 +123,11 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
         }
 
         // Set the chart's scale limits
-        val pt = chart.u
-        pt.g = 14f
-        pt.j(pt.a, pt.b)
-
-        val to: Float = 1f
         val viewPort = chart.u
-        viewPort.e = to
+        viewPort.g = 14f
+        viewPort.j(viewPort.a, viewPort.b)
+
+        viewPort.e = 1f
         viewPort.j(viewPort.a, viewPort.b)
 
         chart.setVisibleXRangeMaximum(10f) // Show at most 10 x-values at once
@@ -163,8 +160,8 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
         // becomes "12-05". A date shorter than five characters makes substring throw.
         val startDates = viewModel.getRecordDates(database!!)
             .map {
-                val dayOfWeek = it.replace("/", "-")
-                dayOfWeek.substring(0, 5)
+                val date = it.replace("/", "-")
+                date.substring(0, 5)
             }
 
         // Prepare an array to hold data sets
@@ -219,7 +216,7 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
 
 
             // Customize colors and appearance for the group of bars
-            val tomato = Color.parseColor("#3B56CC")
+            val barColor = Color.parseColor("#3B56CC")
 
             // The color list is created if it is absent, then cleared, so the set ends up with
             // exactly one color shared by all its bars.
@@ -227,7 +224,7 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
                 this.a = arrayListOf()
             }
             this.a.clear()
-            this.a.add(tomato) // Group bar color
+            this.a.add(barColor) // Group bar color
             this.n(k7.b_2(0))
             this.n = f_2.c(5f)
             this.g = ResourcesCompat.getFont(requireContext(), R.font.inter_semibold)
@@ -237,13 +234,13 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
         val diastolicDataSet = j7.b_2(getString(R.string.diastolic), barEntriesDiastolic).apply {
 
             // Customize colors and appearance for the group of bars
-            val tomato = Color.parseColor("#A5D7E8") // Group bar color
+            val barColor = Color.parseColor("#A5D7E8") // Group bar color
 
             if (this.a == null) {
                 this.a = arrayListOf()
             }
             this.a.clear()
-            this.a.add(tomato) // Group bar color
+            this.a.add(barColor) // Group bar color
             this.n(k7.b_2(0))
             this.n = f_2.c(5f)
             this.g = ResourcesCompat.getFont(requireContext(), R.font.inter_semibold)
@@ -348,10 +345,8 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
         }
 
         // Fetch the record for the selected metric
-        val metric = selectedMetric
-        val vm = viewModel
         // The record is rebuilt from the database on every selection change rather than cached.
-        val record = vm.buildRecord(metric, database!!)
+        val record = viewModel.buildRecord(selectedMetric, database!!)
 
         // Update the value labels
         dataBinding.labelText.setText(record.systolic.toString())
