@@ -142,21 +142,18 @@ class SelectAgeAndGenderActivity : BaseActivity<AdActivityBase, AgeGenderBinding
     class SaveAgeAndGenderCallback(private val activity: SelectAgeAndGenderActivity) :
         ActionTask() {
         override fun onConfirm() {
-            val value = true
             val sharedPreferences = activity.getSharedPreferences("data", Context.MODE_PRIVATE)
             val editor = sharedPreferences.edit()
-            editor.putBoolean("GenderFirst", value)
+            editor.putBoolean("GenderFirst", true)
             // apply() writes in the background, while the two commit() calls below block until
             // written. The gender and age are therefore on disk before MainActivity opens.
             editor.apply()
-            val valueStr = activity.gender
-            val strObj = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
-            strObj.putString("strGender", valueStr)
-            strObj.commit()
-            val valueInt = activity.age
-            val intObj = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
-            intObj.putInt("numberAge", valueInt)
-            intObj.commit()
+            val genderEditor = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
+            genderEditor.putString("strGender", activity.gender)
+            genderEditor.commit()
+            val ageEditor = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
+            ageEditor.putInt("numberAge", activity.age)
+            ageEditor.commit()
             activity.dataManager.setIntentMain(true)
             activity.openActivity(MainActivity::class.java, null)
             // Finishing removes this screen, so back from MainActivity does not return to it.
