@@ -238,9 +238,8 @@ class App : AdsApplication() {
         if (AdTracking.instance == null) {
             AdTracking.instance = AdTracking()
         }
-        val instance = AdTracking.instance
         val appFlyersService = getString(R.string.app_flyer)
-        instance.enabled = true
+        AdTracking.instance.enabled = true
 
         AppsFlyerLib.getInstance().init(appFlyersService, null, this)
         AppsFlyerLib.getInstance().start(this)

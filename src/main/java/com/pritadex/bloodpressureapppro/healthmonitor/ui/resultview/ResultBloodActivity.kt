@@ -59,7 +59,6 @@ class ResultBloodActivity : BaseActivity<RecordDetailViewModel, RecordDetailLayo
                 // it throws IllegalArgumentException, here and for the label tint below.
                 mDataBinding.colorIndicator.setColorFilter(Color.parseColor(record.colorInfo))
 
-                val level = record.keyType
                 // All five markers are hidden first so that only the one matching level shows. A
                 // level outside 2..6 shows no marker and leaves the label and advice unchanged.
                 mDataBinding.levelNormal.visibility = View.INVISIBLE
@@ -67,7 +66,7 @@ class ResultBloodActivity : BaseActivity<RecordDetailViewModel, RecordDetailLayo
                 mDataBinding.levelStage1.visibility = View.INVISIBLE
                 mDataBinding.levelStage2.visibility = View.INVISIBLE
                 mDataBinding.levelCrisis.visibility = View.INVISIBLE
-                when (level) {
+                when (record.keyType) {
                     2 -> {
                         mDataBinding.levelNormal.visibility = View.VISIBLE
                         mDataBinding.levelLabel.text = getString(R.string.normal_blood_pressure)

@@ -129,10 +129,10 @@ class ResultHeartActivity : BaseActivity<ResultModel, ResultBaseBinding>() {
                         // Each tag name is followed by a comma. For tags "a" and "b", the builder
                         // holds "a,b,", and the label becomes "#a,b". The size check above
                         // guarantees at least one character, so cutting the last one is in range.
-                        var idText = builder.toString()
+                        var tagsText = builder.toString()
                         // drop the trailing comma
-                        idText = "#" + idText.substring(DEFAULT_VALUE, idText.length - 1)
-                        mDataBinding.tvTags.text = idText
+                        tagsText = "#" + tagsText.substring(DEFAULT_VALUE, tagsText.length - 1)
+                        mDataBinding.tvTags.text = tagsText
                     } else {
                         mDataBinding.tvTags.visibility = View.GONE
                     }
