@@ -13,14 +13,14 @@ class CsvFileCreator(private val fragment: SettingsBloodFragment) {
 
 
         // getExternalFilesDir can return null, in which case the File is built from "/CSV" alone.
-        fragment.backupFile = File(fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "/CSV");
-        if (!fragment.backupFile!!.exists()) {
-            fragment.backupFile!!.mkdirs()
+        fragment.csvFolder = File(fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "/CSV");
+        if (!fragment.csvFolder!!.exists()) {
+            fragment.csvFolder!!.mkdirs()
         }
         // Timestamp in milliseconds keeps each export's name distinct. Only the path is set here;
         // the file itself is created later by CsvWriter.
-        fragment.restoreFile = File(
-            fragment.backupFile, "BloodPressure_" + Calendar
+        fragment.exportFile = File(
+            fragment.csvFolder, "BloodPressure_" + Calendar
                 .getInstance()
                 .timeInMillis + ".csv"
         )

@@ -12,9 +12,9 @@ class CsvWriter(private val fragment: SettingsBloodFragment) {
     operator fun invoke(): Boolean {
 
         return try {
-            fragment.restoreFile?.createNewFile()
+            fragment.exportFile?.createNewFile()
             // use closes the writer and the cursor on the error path too.
-            CSVWriter(FileWriter(fragment.restoreFile)).use { csvWrite ->
+            CSVWriter(FileWriter(fragment.exportFile)).use { csvWrite ->
                 val db = SimpleSQLiteQuery("SELECT * FROM Table_Record_Blood", null).let {
                     AppDatabase.getInstance(fragment.context!!)?.openHelper?.writableDatabase?.query(it)
                 }

@@ -12,8 +12,8 @@ class ShareCsvAction(private val fragment: SettingsBloodFragment) : (Unit) -> Un
 
     override fun invoke(unit: Unit) {
         fragment.apply {
-            // restoreFile must be set before this runs; the !! throws otherwise.
-            if (restoreFile!!.exists()) {
+            // exportFile must be set before this runs; the !! throws otherwise.
+            if (exportFile!!.exists()) {
                 AppOpenManager
                     .g()
                     .c(MainActivity::class.java)
@@ -21,7 +21,7 @@ class ShareCsvAction(private val fragment: SettingsBloodFragment) : (Unit) -> Un
                 val uri = FileProvider.getUriForFile(
                     requireActivity(),
                     "com.pritadex.bloodpressureapppro.healthmonitor.provider",
-                    restoreFile!!)
+                    exportFile!!)
 
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/csv"

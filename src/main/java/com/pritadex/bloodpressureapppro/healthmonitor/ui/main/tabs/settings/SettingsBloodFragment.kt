@@ -20,8 +20,8 @@ import java.io.File
  */
 class SettingsBloodFragment : BaseFragment<PlaceholderDialog, FragmentSettingsBinding>() {
     // The CSV folder and the file of the current export, set by CsvFileCreator.
-    var backupFile: File? = null
-    var restoreFile: File? = null
+    var csvFolder: File? = null
+    var exportFile: File? = null
     // Kept here while the in-app review runs.
     var reviewManager: e_2? = null
     var reviewInfo: ReviewInfo? = null

@@ -66,7 +66,7 @@ class SettingsTest {
         assertEquals(Intent.ACTION_SEND to "text/csv", send.action to send.type)
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.pritadex.bloodpressureapppro.healthmonitor.provider", uri.authority)
-        val file = main.supportFragmentManager.fragments.filterIsInstance<SettingsBloodFragment>().single().restoreFile!!
+        val file = main.supportFragmentManager.fragments.filterIsInstance<SettingsBloodFragment>().single().exportFile!!
         assertEquals(file.name, uri.lastPathSegment)
         val lines = file.readLines()
         assertEquals(3, lines.size)
