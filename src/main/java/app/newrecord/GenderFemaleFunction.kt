@@ -12,7 +12,7 @@ class GenderFemaleFunction(private val activity: NewRecordBloodPressureActivity,
         // The clicked view is only cast; the stored value is always "Female" while the label shows
         // the localized string.
         val it = ob as View
-        activity.gen = "Female"
+        activity.gender = "Female"
         val binding: NewRecordBloodPressureBinding = activity.dataBinding
         binding.genderText.setText(activity.getString(R.string.Female))
         popupWindow.dismiss()

@@ -12,7 +12,7 @@ class GenderMaleFunction(private val activity: NewRecordBloodPressureActivity, p
         // The clicked view is only cast; the stored value is always "Male" while the label shows
         // the localized string.
         val it = ob as View
-        activity.gen = "Male"
+        activity.gender = "Male"
         val binding: NewRecordBloodPressureBinding = activity.dataBinding
         binding.genderText.setText(activity.getString(R.string.Male))
         popupWindow.dismiss()

@@ -12,7 +12,7 @@ class GenderOtherFunction(private val activity: NewRecordBloodPressureActivity, 
         // The clicked view is only cast; the stored value is always "Other" while the label shows
         // the localized string.
         val it = ob as View
-        activity.gen = "Other"
+        activity.gender = "Other"
         val binding: NewRecordBloodPressureBinding = activity.dataBinding
         binding.genderText.setText(activity.getString(R.string.Other))
         popupWindow.dismiss()

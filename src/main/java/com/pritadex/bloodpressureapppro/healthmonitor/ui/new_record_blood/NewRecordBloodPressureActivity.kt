@@ -77,7 +77,7 @@ class NewRecordBloodPressureActivity :
     var status = ""
 
     var age: Int = 12
-    var gen = "Male"
+    var gender = "Male"
 
     var screenMode = ""
     var sourceScreen = ""
@@ -191,7 +191,7 @@ class NewRecordBloodPressureActivity :
             dataBinding.tvTime.text = record?.let { it.recordTime }
 
             age = record?.age!!
-            gen = record?.gender!!
+            gender = record?.gender!!
 
             updateNotesText()
 
@@ -201,15 +201,15 @@ class NewRecordBloodPressureActivity :
             // or the other.
             age = getSharedPreferences("data", Context.MODE_PRIVATE)
                 .getInt("numberAge", 18)
-            gen = getSharedPreferences("data", Context.MODE_PRIVATE)
+            gender = getSharedPreferences("data", Context.MODE_PRIVATE)
                 .getString("strGender", "Female")!!
         }
 
         dataBinding.etAge.setText("$age")
         // Any gender value other than "Male" or "Female" is shown as Other.
-        if (gen == "Male") {
+        if (gender == "Male") {
             dataBinding.tvGender.text = getString(R.string.Male)
-        } else if (gen == "Female") dataBinding.tvGender.text = getString(R.string.Female)
+        } else if (gender == "Female") dataBinding.tvGender.text = getString(R.string.Female)
         else dataBinding.tvGender.text = getString(R.string.Other)
     }
 
@@ -600,7 +600,7 @@ class NewRecordBloodPressureActivity :
                     dataBinding.tvDate.text.toString().dateParser(),
                     dataBinding.tvStatus.text.toString(),
                     if (notes.size > 0) notes else record!!.tags,
-                    age, gen
+                    age, gender
                 )
 
 
@@ -632,7 +632,7 @@ class NewRecordBloodPressureActivity :
                     dataBinding.tvTime.text.toString(),
                     dataBinding.tvDate.text.toString().dateParser(),
                     dataBinding.tvStatus.text.toString(),
-                    notes, age, gen
+                    notes, age, gender
                 )
 
                 database?.bloodDao()?.insert(model)
