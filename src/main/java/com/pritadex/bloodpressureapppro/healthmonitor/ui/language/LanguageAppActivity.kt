@@ -47,10 +47,10 @@ class LanguageAppActivity : BaseActivity<LanguageViewModel, MainScreenBaseBindin
         val extras = intent.extras
 
         // A missing extra becomes the string "null" here, so it falls into the non-splash branch.
-        val scAction = extras?.getString("start").toString()
+        val startSource = extras?.getString("start").toString()
         // A splash launch hides the list and shows the native ad frame, which is emptied when
         // offline. Other launches show the list with a banner.
-        if (scAction == "splash") {
+        if (startSource == "splash") {
             if (!NetworkUtils.isNetworkConnected(this)) {
                 dataBinding.rightFrame.removeAllViews()
             } else {

@@ -171,15 +171,13 @@ class SplashActivity : BaseActivity<AdHolderBase, PlainBinding>() {
         if (adType.isNotEmpty()) {
             if (adType == "inter") {
                 val adManager = AdManager.getInstance()
-                val listener = interListener
                 if (adManager.isLoaded()) {
-                    Handler(mainLooper).postDelayed(InterAdRunnable(adManager, this, listener), 500)
+                    Handler(mainLooper).postDelayed(InterAdRunnable(adManager, this, interListener), 500)
                 }
             } else {
                 val openAdManager = AppOpenManager.g()
-                val listener = openListener
                 Handler(mainLooper).postDelayed(
-                    OpenAdRunnable(openAdManager, this, listener),
+                    OpenAdRunnable(openAdManager, this, openListener),
                     500
                 )
             }

@@ -105,16 +105,14 @@ class BloodPressureHistoryFragment : BaseFragment<HistoryViewModel, HistoryBaseB
      * the records and hide progress. The list is refilled by the observer below.
      */
     override fun setupObservers() {
-        val vm = viewModel
         val context = requireContext()
-        val db = database!!
         val progressBar = dataBinding.progressBar
 
         // lifecycleScope hoạt động an toàn vì requireContext() đã là LifecycleOwner
         (context as LifecycleOwner).lifecycleScope.executeAsync(
         ShowProgressCoroutine(progressBar),
-        LoadRecordsCoroutine(vm, db),
-        PublishRecordsCallback(progressBar, vm)
+        LoadRecordsCoroutine(viewModel, database!!),
+        PublishRecordsCallback(progressBar, viewModel)
     )
         // The view is the lifecycle owner, so the observer goes with this fragment's view.
         viewModel.recordsLiveData.observe(viewLifecycleOwner) { records ->

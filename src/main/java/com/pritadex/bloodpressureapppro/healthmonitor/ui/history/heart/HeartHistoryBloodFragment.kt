@@ -70,16 +70,14 @@ class HeartHistoryBloodFragment : BaseFragment<HeartHistoryViewModel, HistoryBas
         historyList.adapter = adapter
     }
     override fun setupObservers() {
-        val vm = viewModel
         val context = requireContext()
-        val db = database!!
         val progressBar = dataBinding.progressBar
 
         // lifecycleScope hoạt động an toàn vì requireContext() đã là LifecycleOwner
         (context as LifecycleOwner).lifecycleScope.executeAsync(
             ShowProgressCoroutine(progressBar),
-            LoadRecordsCoroutine(vm, db),
-            PublishRecordsCallback(progressBar, vm)
+            LoadRecordsCoroutine(viewModel, database!!),
+            PublishRecordsCallback(progressBar, viewModel)
         )
         // This is observed for the life of this view. Each emission replaces the adapter's whole
         // list; an empty one shows the sample record.
