@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
-import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Handler
 import android.text.Editable
@@ -436,8 +435,7 @@ class NewRecordBloodPressureActivity :
         }
 
         // setting picker
-        val customFont: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_bold) }
-        dataBinding.pickerSystolic.setContentTextTypeface(customFont)
+        dataBinding.pickerSystolic.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_bold))
         dataBinding.pickerSystolic.setOnValueChangeListenerInScrolling { _, _, _ ->
             checkBloodPressure(dataBinding.pickerSystolic, dataBinding.pickerDiastolic)
         }
@@ -448,8 +446,7 @@ class NewRecordBloodPressureActivity :
         dataBinding.pickerSystolic.maxValue = App.numberStrings.last().toInt()
 
         // setting picker
-        val customFont2: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_bold) }
-        dataBinding.pickerDiastolic.setContentTextTypeface(customFont2)
+        dataBinding.pickerDiastolic.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_bold))
         dataBinding.pickerDiastolic.setOnValueChangeListenerInScrolling(
             NewRecordCallbacks(this)
         )
@@ -458,20 +455,17 @@ class NewRecordBloodPressureActivity :
         dataBinding.pickerDiastolic.maxValue = App.secondNumberStrings.last().toInt()
 
         // setting picker
-        val customFont3: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_bold) }
-        dataBinding.pickerPulse.setContentTextTypeface(customFont3)
+        dataBinding.pickerPulse.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_bold))
         dataBinding.pickerPulse.displayedValues = App.shortNumberStrings.toTypedArray()
         dataBinding.pickerPulse.minValue = App.shortNumberStrings.first().toInt()
         dataBinding.pickerPulse.maxValue = App.shortNumberStrings.last().toInt()
 
-        val customFont4: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_semibold) }
-        dataBinding.pickerYear.setContentTextTypeface(customFont4)
+        dataBinding.pickerYear.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
         dataBinding.pickerYear.displayedValues = this.getViewModel().getYears().toTypedArray()
         // Set to the last index of the year list, not to a year number.
         dataBinding.pickerYear.value = this.getViewModel().getYears().lastIndex
 
-        val customFont5: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_semibold) }
-        dataBinding.pickerDate.setContentTextTypeface(customFont5)
+        dataBinding.pickerDate.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
         this.getViewModel()
         val datesInYear = mutableListOf<String>()
         // Starts at Jan 1 of the current year. HOUR is the 12-hour field, so the AM/PM half and
@@ -505,8 +499,7 @@ class NewRecordBloodPressureActivity :
 
         dataBinding.pickerDate.displayedValues = datesInYear.toTypedArray()
 
-        val customFont6: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_semibold) }
-        dataBinding.pickerHour.setContentTextTypeface(customFont6)
+        dataBinding.pickerHour.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
         val arrayHours =
             dataBinding.pickerHour.resources.getStringArray(R.array.hour_display)
         dataBinding.pickerHour.displayedValues = arrayHours
@@ -514,8 +507,7 @@ class NewRecordBloodPressureActivity :
         // that entry must parse as Int.
         dataBinding.pickerHour.value = arrayHours[5].toInt()
 
-        val customFont7: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_semibold) }
-        dataBinding.pickerMinute.setContentTextTypeface(customFont7)
+        dataBinding.pickerMinute.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
         val arrayMinute =
             dataBinding.pickerMinute.resources.getStringArray(R.array.minute_display)
         dataBinding.pickerMinute.displayedValues = arrayMinute
