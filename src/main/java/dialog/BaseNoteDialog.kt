@@ -39,7 +39,7 @@ open class BaseNoteDialog(
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         binding.progressBar.visibility = View.VISIBLE
-        val tags = AppDatabase.getInstance(activity)!!.heartDao().getAllTags()
+        val tags = AppDatabase.getInstance(activity)!!.tagDao().getAllTags()
         val chosen = recordTags?.map { it.name } ?: emptyList()
         tags.forEach { it.selected = it.name in chosen }
         noteAdapter = NoteAdapter(activity, tags)

@@ -216,18 +216,18 @@ class App : AdsApplication() {
 
         }
 
-        val size: Int? = database?.heartDao()?.getAllTags()?.size
+        val size: Int? = database?.tagDao()?.getAllTags()?.size
         // Tags are seeded only when the table is empty, so later launches do not add them again.
         if (size!! <= 0) {
-            database?.heartDao()?.insertTag(Tag("Left"))
-            database?.heartDao()?.insertTag(Tag("Right"))
-            database?.heartDao()?.insertTag(Tag("Nightmare"))
-            database?.heartDao()?.insertTag(Tag("Diet"))
-            database?.heartDao()?.insertTag(Tag("Lazy"))
-            database?.heartDao()?.insertTag(Tag("Run"))
-            database?.heartDao()?.insertTag(Tag("Melt"))
-            database?.heartDao()?.insertTag(Tag("Crazy"))
-            database?.heartDao()?.insertTag(Tag("Signature"))
+            database?.tagDao()?.insertTag(Tag("Left"))
+            database?.tagDao()?.insertTag(Tag("Right"))
+            database?.tagDao()?.insertTag(Tag("Nightmare"))
+            database?.tagDao()?.insertTag(Tag("Diet"))
+            database?.tagDao()?.insertTag(Tag("Lazy"))
+            database?.tagDao()?.insertTag(Tag("Run"))
+            database?.tagDao()?.insertTag(Tag("Melt"))
+            database?.tagDao()?.insertTag(Tag("Crazy"))
+            database?.tagDao()?.insertTag(Tag("Signature"))
         }
 
         AppOpenManager.g().c(

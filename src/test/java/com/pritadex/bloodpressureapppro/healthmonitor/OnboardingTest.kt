@@ -64,7 +64,7 @@ class OnboardingTest {
         val first = shadowOf(splash).nextStartedActivity
         assertEquals(LanguageAppActivity::class.java.name, first.component!!.className)
         assertEquals("splash", first.getStringExtra("start"))
-        assertEquals(9, AppDatabase.instance!!.heartDao().getAllTags().size)
+        assertEquals(9, AppDatabase.instance!!.tagDao().getAllTags().size)
         assertSame(app, App.InstanceHolder.getInstance())
 
         closeDatabase()
@@ -73,7 +73,7 @@ class OnboardingTest {
         val again = start(SplashActivity::class.java, launch)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(TutorialActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
-        assertEquals(9, AppDatabase.instance!!.heartDao().getAllTags().size)
+        assertEquals(9, AppDatabase.instance!!.tagDao().getAllTags().size)
     }
 
     @Test

@@ -59,6 +59,6 @@ abstract class AppDatabase() : RoomDatabase() {
 
     abstract fun recordDao(): RecordDao
     abstract fun bloodDao(): BloodRecordDao
-    abstract fun heartDao(): TagDao
+    abstract fun tagDao(): TagDao
 
 }

@@ -264,7 +264,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Returns the TagDaoImpl held in tagDao.
    */
   @Override
-  public TagDao heartDao() {
+  public TagDao tagDao() {
     if (tagDao != null) {
       return tagDao;
     } else {

@@ -87,7 +87,7 @@ class DatabaseTest {
 
     @Test
     fun tagsNewestFirstAndDeletedByName() {
-        val dao = open().heartDao()
+        val dao = open().tagDao()
         listOf("Left", "Right", "Left").forEach { dao.insertTag(Tag(it)) }
         assertEquals(listOf(3 to "Left", 2 to "Right", 1 to "Left"), dao.getAllTags().map { it.id to it.name })
 
@@ -121,7 +121,7 @@ class DatabaseTest {
         assertEquals(listOf("", "", ""), listOf(heart.status, heart.typeNote, heart.gender))
         assertEquals(1, database.query("SELECT COUNT(*) FROM Table_Record_Heart WHERE AGE = 0", null).use { it.moveToFirst(); it.getInt(0) })
         assertTrue(heart.tags.isEmpty())
-        assertEquals(listOf("Diet"), database.heartDao().getAllTags().map { it.name })
+        assertEquals(listOf("Diet"), database.tagDao().getAllTags().map { it.name })
 
         database.recordDao().insert(heart(80, 7))
         assertEquals(2, database.recordDao().getRecordCount())

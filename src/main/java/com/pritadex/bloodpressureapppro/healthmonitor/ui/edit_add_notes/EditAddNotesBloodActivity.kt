@@ -36,7 +36,7 @@ class EditAddNotesBloodActivity : BaseActivity<NotesModel, ActivityEditAddNotesB
     override fun preInit() {}
 
     override fun initViews() {
-        tagDao = AppDatabase.getInstance(this)!!.heartDao()
+        tagDao = AppDatabase.getInstance(this)!!.tagDao()
         notesAdapter = EditNotesAdapter { tag ->
             showDeleteDialog(getString(R.string.label_delete_this_note)) { tagDao.deleteTag(tag.name) }
         }

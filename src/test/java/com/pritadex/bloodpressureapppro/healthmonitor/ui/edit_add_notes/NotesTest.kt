@@ -42,7 +42,7 @@ class NotesTest {
         AppDatabase.instance = null
     }
 
-    private fun tags() = AppDatabase.instance!!.heartDao().getAllTags().map { it.name }
+    private fun tags() = AppDatabase.instance!!.tagDao().getAllTags().map { it.name }
 
     /** Lays the list out first: a tap that changes the data drops the rows until the next layout. */
     private fun RecyclerView.row(position: Int): View {
