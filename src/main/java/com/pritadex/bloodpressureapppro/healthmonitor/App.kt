@@ -238,10 +238,10 @@ class App : AdsApplication() {
         if (AdTracking.instance == null) {
             AdTracking.instance = AdTracking()
         }
-        val appFlyersService = getString(R.string.app_flyer)
+        val appsFlyerDevKey = getString(R.string.app_flyer)
         AdTracking.instance.enabled = true
 
-        AppsFlyerLib.getInstance().init(appFlyersService, null, this)
+        AppsFlyerLib.getInstance().init(appsFlyerDevKey, null, this)
         AppsFlyerLib.getInstance().start(this)
 
         AppsFlyerAdRevenue.initialize(
