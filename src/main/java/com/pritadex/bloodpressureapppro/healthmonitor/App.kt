@@ -75,10 +75,6 @@ class App : AdsApplication() {
             }
             return instance!!
         }
-
-        /** The same instance; the BMI screens share their live data through it. */
-        @JvmStatic
-        fun getInstance2(): App = getInstance()
     }
 
     override fun onCreate() {
@@ -206,7 +202,7 @@ class App : AdsApplication() {
                 )
                 builder.addMigrations(AppDatabase.migration2To3).allowMainThreadQueries()
                 builder.fallbackToDestructiveMigration()
-                AppDatabase.instance = builder.build() as AppDatabase
+                AppDatabase.instance = builder.build()
             }
         }
         this.database = AppDatabase.instance
@@ -220,18 +216,18 @@ class App : AdsApplication() {
 
         }
 
-        val size: Int? = database?.heartDao()?.getAllTags()?.size
+        val size: Int? = database?.tagDao()?.getAllTags()?.size
         // Tags are seeded only when the table is empty, so later launches do not add them again.
         if (size!! <= 0) {
-            database?.heartDao()?.insertTag(Tag("Left"))
-            database?.heartDao()?.insertTag(Tag("Right"))
-            database?.heartDao()?.insertTag(Tag("Nightmare"))
-            database?.heartDao()?.insertTag(Tag("Diet"))
-            database?.heartDao()?.insertTag(Tag("Lazy"))
-            database?.heartDao()?.insertTag(Tag("Run"))
-            database?.heartDao()?.insertTag(Tag("Melt"))
-            database?.heartDao()?.insertTag(Tag("Crazy"))
-            database?.heartDao()?.insertTag(Tag("Signature"))
+            database?.tagDao()?.insertTag(Tag("Left"))
+            database?.tagDao()?.insertTag(Tag("Right"))
+            database?.tagDao()?.insertTag(Tag("Nightmare"))
+            database?.tagDao()?.insertTag(Tag("Diet"))
+            database?.tagDao()?.insertTag(Tag("Lazy"))
+            database?.tagDao()?.insertTag(Tag("Run"))
+            database?.tagDao()?.insertTag(Tag("Melt"))
+            database?.tagDao()?.insertTag(Tag("Crazy"))
+            database?.tagDao()?.insertTag(Tag("Signature"))
         }
 
         AppOpenManager.g().c(
@@ -242,11 +238,10 @@ class App : AdsApplication() {
         if (AdTracking.instance == null) {
             AdTracking.instance = AdTracking()
         }
-        val instance = AdTracking.instance
-        val appFlyersService = getString(R.string.app_flyer)
-        instance.enabled = true
+        val appsFlyerDevKey = getString(R.string.app_flyer)
+        AdTracking.instance.enabled = true
 
-        AppsFlyerLib.getInstance().init(appFlyersService, null, this)
+        AppsFlyerLib.getInstance().init(appsFlyerDevKey, null, this)
         AppsFlyerLib.getInstance().start(this)
 
         AppsFlyerAdRevenue.initialize(

@@ -37,9 +37,6 @@ abstract class AppDatabase() : RoomDatabase() {
             return instance
         }
 
-        /** The details screens' name for getInstance. */
-        fun getAppDatabaseInstance(context: Context): AppDatabase? = getInstance(context)
-
         /**
          * Each added column is NOT NULL, so each needs a DEFAULT to fill existing rows. For
          * example, old blood and heart rows get AGE 0 and GENDER ''.
@@ -56,15 +53,12 @@ abstract class AppDatabase() : RoomDatabase() {
             }
         }
 
-        /** The history screens' name for migration2To3. */
-        val MIGRATION_2_3: Migration = migration2To3
-
         @Volatile
         var instance: AppDatabase? = null
     }
 
     abstract fun recordDao(): RecordDao
     abstract fun bloodDao(): BloodRecordDao
-    abstract fun heartDao(): TagDao
+    abstract fun tagDao(): TagDao
 
 }

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
-import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Handler
 import android.text.Editable
@@ -77,10 +76,10 @@ class NewRecordBloodPressureActivity :
     var status = ""
 
     var age: Int = 12
-    var gen = "Male"
+    var gender = "Male"
 
-    var scr_crt = ""
-    var scr_his = ""
+    var screenMode = ""
+    var sourceScreen = ""
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -94,10 +93,10 @@ class NewRecordBloodPressureActivity :
 
     override fun initViews() {
 
-        // Edit mode later means scr_crt equals the SCREEN_EDIT extra. An absent SCREEN_EDIT extra
-        // reads as null, which never equals scr_crt, so the screen then runs in create mode.
-        scr_crt = intent.getStringExtra("SCREEN_CREATE") ?: intent.getStringExtra("SCREEN_EDIT") ?: ""
-        scr_his = intent.getStringExtra("SCREEN_HISTORY") ?: intent.getStringExtra("SCREEN_TRACKER") ?: ""
+        // Edit mode later means screenMode equals the SCREEN_EDIT extra. An absent SCREEN_EDIT extra
+        // reads as null, which never equals screenMode, so the screen then runs in create mode.
+        screenMode = intent.getStringExtra("SCREEN_CREATE") ?: intent.getStringExtra("SCREEN_EDIT") ?: ""
+        sourceScreen = intent.getStringExtra("SCREEN_HISTORY") ?: intent.getStringExtra("SCREEN_TRACKER") ?: ""
 
         // Edit mode needs one of these two extras, because the edit path dereferences record with
         // !!.
@@ -183,7 +182,7 @@ class NewRecordBloodPressureActivity :
 
         // In edit mode the title, tags, date, time, age and gender come from the record instead of
         // the current time and saved preferences.
-        if (scr_crt == intent.getStringExtra("SCREEN_EDIT")) {
+        if (screenMode == intent.getStringExtra("SCREEN_EDIT")) {
 
             dataBinding.tvTitle.text = getString(R.string.edit)
             notes = record!!.tags
@@ -191,7 +190,7 @@ class NewRecordBloodPressureActivity :
             dataBinding.tvTime.text = record?.let { it.recordTime }
 
             age = record?.age!!
-            gen = record?.gender!!
+            gender = record?.gender!!
 
             updateNotesText()
 
@@ -201,23 +200,20 @@ class NewRecordBloodPressureActivity :
             // or the other.
             age = getSharedPreferences("data", Context.MODE_PRIVATE)
                 .getInt("numberAge", 18)
-            gen = getSharedPreferences("data", Context.MODE_PRIVATE)
+            gender = getSharedPreferences("data", Context.MODE_PRIVATE)
                 .getString("strGender", "Female")!!
         }
 
         dataBinding.etAge.setText("$age")
         // Any gender value other than "Male" or "Female" is shown as Other.
-        if (gen == "Male") {
+        if (gender == "Male") {
             dataBinding.tvGender.text = getString(R.string.Male)
-        } else if (gen == "Female") dataBinding.tvGender.text = getString(R.string.Female)
+        } else if (gender == "Female") dataBinding.tvGender.text = getString(R.string.Female)
         else dataBinding.tvGender.text = getString(R.string.Other)
     }
 
     // Shows the status matching the picked reading and hides the other status markers
     fun checkBloodPressure(pickerSystolic: NumberPickerView, pickerDiastolic: NumberPickerView) {
-        var systolic = pickerSystolic.value
-        var diastolic = pickerDiastolic.value
-
         // These five blocks are separate ifs, not else-ifs. Every matching block runs in turn,
         // each hiding the other markers, so the last match wins. Systolic 135 with diastolic 95
         // matches stage 1 and then stage 2, ending with bloodLevel 5. Reordering the blocks
@@ -349,11 +345,11 @@ class NewRecordBloodPressureActivity :
     fun updateNotesText() {
         if (notes.size > 0) {
             dataBinding.layoutNotes.visibility = VISIBLE
-            var s1 = ""
+            var noteNames = ""
             for (i in 0..(notes.size - 1)) {
-                s1 = "$s1${notes[i].name},"
+                noteNames = "$noteNames${notes[i].name},"
             }
-            dataBinding.tvNotes.text = s1.substring(0, s1.length - 1)
+            dataBinding.tvNotes.text = noteNames.substring(0, noteNames.length - 1)
         } else dataBinding.layoutNotes.visibility = GONE
     }
 
@@ -408,8 +404,8 @@ class NewRecordBloodPressureActivity :
                 if (dataBinding.etAge.text.toString().isNotEmpty()) {
                     // Any input starting with "0" sets age to 0, so "05" counts as invalid. An
                     // empty field falls back to DEFAULT_VALUE, which is also 0.
-                    val s2 = dataBinding.etAge.text.toString().substring(0, 1)
-                    if (s2 == "0") {
+                    val firstChar = dataBinding.etAge.text.toString().substring(0, 1)
+                    if (firstChar == "0") {
                         age = 0
                     } else {
                         Log.e(TAG, "onTextChanged2: ${dataBinding.etAge.text}")
@@ -439,8 +435,7 @@ class NewRecordBloodPressureActivity :
         }
 
         // setting picker
-        val customFont: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_bold) }
-        dataBinding.pickerSystolic.setContentTextTypeface(customFont)
+        dataBinding.pickerSystolic.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_bold))
         dataBinding.pickerSystolic.setOnValueChangeListenerInScrolling { _, _, _ ->
             checkBloodPressure(dataBinding.pickerSystolic, dataBinding.pickerDiastolic)
         }
@@ -451,8 +446,7 @@ class NewRecordBloodPressureActivity :
         dataBinding.pickerSystolic.maxValue = App.numberStrings.last().toInt()
 
         // setting picker
-        val customFont2: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_bold) }
-        dataBinding.pickerDiastolic.setContentTextTypeface(customFont2)
+        dataBinding.pickerDiastolic.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_bold))
         dataBinding.pickerDiastolic.setOnValueChangeListenerInScrolling(
             NewRecordCallbacks(this)
         )
@@ -461,20 +455,17 @@ class NewRecordBloodPressureActivity :
         dataBinding.pickerDiastolic.maxValue = App.secondNumberStrings.last().toInt()
 
         // setting picker
-        val customFont3: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_bold) }
-        dataBinding.pickerPulse.setContentTextTypeface(customFont3)
+        dataBinding.pickerPulse.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_bold))
         dataBinding.pickerPulse.displayedValues = App.shortNumberStrings.toTypedArray()
         dataBinding.pickerPulse.minValue = App.shortNumberStrings.first().toInt()
         dataBinding.pickerPulse.maxValue = App.shortNumberStrings.last().toInt()
 
-        val customFont4: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_semibold) }
-        dataBinding.pickerYear.setContentTextTypeface(customFont4)
+        dataBinding.pickerYear.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
         dataBinding.pickerYear.displayedValues = this.getViewModel().getYears().toTypedArray()
         // Set to the last index of the year list, not to a year number.
         dataBinding.pickerYear.value = this.getViewModel().getYears().lastIndex
 
-        val customFont5: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_semibold) }
-        dataBinding.pickerDate.setContentTextTypeface(customFont5)
+        dataBinding.pickerDate.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
         this.getViewModel()
         val datesInYear = mutableListOf<String>()
         // Starts at Jan 1 of the current year. HOUR is the 12-hour field, so the AM/PM half and
@@ -508,8 +499,7 @@ class NewRecordBloodPressureActivity :
 
         dataBinding.pickerDate.displayedValues = datesInYear.toTypedArray()
 
-        val customFont6: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_semibold) }
-        dataBinding.pickerHour.setContentTextTypeface(customFont6)
+        dataBinding.pickerHour.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
         val arrayHours =
             dataBinding.pickerHour.resources.getStringArray(R.array.hour_display)
         dataBinding.pickerHour.displayedValues = arrayHours
@@ -517,8 +507,7 @@ class NewRecordBloodPressureActivity :
         // that entry must parse as Int.
         dataBinding.pickerHour.value = arrayHours[5].toInt()
 
-        val customFont7: Typeface? = this.let { ResourcesCompat.getFont(it, R.font.inter_semibold) }
-        dataBinding.pickerMinute.setContentTextTypeface(customFont7)
+        dataBinding.pickerMinute.setContentTextTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
         val arrayMinute =
             dataBinding.pickerMinute.resources.getStringArray(R.array.minute_display)
         dataBinding.pickerMinute.displayedValues = arrayMinute
@@ -587,7 +576,7 @@ class NewRecordBloodPressureActivity :
                 return@setOnClickAction
             }
 
-            if (scr_crt == intent.getStringExtra("SCREEN_EDIT")) {
+            if (screenMode == intent.getStringExtra("SCREEN_EDIT")) {
 
                 // Keeps the record's id so update rewrites the existing row. The year field is the
                 // year of tvDate. When notes is empty, the record's previous tags
@@ -603,7 +592,7 @@ class NewRecordBloodPressureActivity :
                     dataBinding.tvDate.text.toString().dateParser(),
                     dataBinding.tvStatus.text.toString(),
                     if (notes.size > 0) notes else record!!.tags,
-                    age, gen
+                    age, gender
                 )
 
 
@@ -611,11 +600,11 @@ class NewRecordBloodPressureActivity :
 
                 // Goes to the screen matching the history extra that was passed. When neither
                 // SCREEN_HISTORY nor SCREEN_TRACKER was given, this only finishes.
-                if (scr_his == intent.getStringExtra("SCREEN_HISTORY")) {
+                if (sourceScreen == intent.getStringExtra("SCREEN_HISTORY")) {
                     openActivity(HistoryBloodActivity::class.java, null)
                 }
 
-                if (scr_his == intent.getStringExtra("SCREEN_TRACKER")) {
+                if (sourceScreen == intent.getStringExtra("SCREEN_TRACKER")) {
                     openActivity(MainActivity::class.java, null)
                 }
 
@@ -635,7 +624,7 @@ class NewRecordBloodPressureActivity :
                     dataBinding.tvTime.text.toString(),
                     dataBinding.tvDate.text.toString().dateParser(),
                     dataBinding.tvStatus.text.toString(),
-                    notes, age, gen
+                    notes, age, gender
                 )
 
                 database?.bloodDao()?.insert(model)

@@ -23,7 +23,7 @@ import org.json.JSONObject
 import remoteconfig.RemoteConfigManager
 import app.ads.AdHolderBase
 import app.async.NetworkUtils
-import androidx.fragment.app.Fragment as d_2
+import androidx.fragment.app.Fragment
 
 /**
  * Chooses a splash ad type from the remote config cached in the "data" preferences under
@@ -171,15 +171,13 @@ class SplashActivity : BaseActivity<AdHolderBase, PlainBinding>() {
         if (adType.isNotEmpty()) {
             if (adType == "inter") {
                 val adManager = AdManager.getInstance()
-                val listener = interListener
                 if (adManager.isLoaded()) {
-                    Handler(mainLooper).postDelayed(InterAdRunnable(adManager, this, listener), 500)
+                    Handler(mainLooper).postDelayed(InterAdRunnable(adManager, this, interListener), 500)
                 }
             } else {
                 val openAdManager = AppOpenManager.g()
-                val listener = openListener
                 Handler(mainLooper).postDelayed(
-                    OpenAdRunnable(openAdManager, this, listener),
+                    OpenAdRunnable(openAdManager, this, openListener),
                     500
                 )
             }
@@ -195,5 +193,5 @@ class SplashActivity : BaseActivity<AdHolderBase, PlainBinding>() {
     }
 
     override fun attachFragment(fragment: BaseFragment<*, *>) {}
-    override fun openScreen(fragment: d_2, bundle: Bundle?, addToBackStack: Boolean) {}
+    override fun openScreen(fragment: Fragment, bundle: Bundle?, addToBackStack: Boolean) {}
 }
