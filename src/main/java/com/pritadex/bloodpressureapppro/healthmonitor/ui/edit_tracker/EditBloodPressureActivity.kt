@@ -491,10 +491,4 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
     override fun onBackPressed() {
         goBack()
     }
-    companion object {
-        private const val DEFAULT_FLAG = 0
-
-        /** Read by the picker callback before it dispatches a pick. */
-        var staticFlags: Int = DEFAULT_FLAG
-    }
 }

@@ -34,10 +34,6 @@ class SelectAgeAndGenderActivity : BaseActivity<AdActivityBase, AgeGenderBinding
     var gender: String = "Male"
     var genderIndex = 1
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     override fun getViewModelClass(): Class<AdActivityBase> = AdActivityBase::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_select_age_and_gender

@@ -358,12 +358,4 @@ class TrackerBloodPressureFragment : BaseFragment<TrackerBloodViewModel, ReportB
         dataBinding.systolicIndicator.setProgress(record.diastolic)
         dataBinding.diastolicIndicator.setProgress(record.pulse)
     }
-
-    companion object {
-
-        const val ZERO_VALUE = 0
-        @JvmField
-        var staticFlags = 0
-
-    }
 }
