@@ -1,10 +1,10 @@
 package app.core
 
 import androidx.activity.n_2
+import androidx.core.graphics.ColorUtils
 import app.timing.SettingsHolder
 import bits.BitGrid
 import bits.BitList
-import color.ColorSpaces
 import construct.ObjectConstructor
 import ecc.ErrorCorrectionEncoder
 import galois.GaloisField
@@ -145,7 +145,7 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
       val x = xr * D65_WHITE[0]
       val y = yr * D65_WHITE[1]
       val z = zr * D65_WHITE[2]
-      return ColorSpaces.xyzToArgb(x, y, z)
+      return ColorUtils.XYZToColor(x.toDouble(), y.toDouble(), z.toDouble())
     }
 
     @JvmField

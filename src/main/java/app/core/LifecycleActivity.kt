@@ -6,44 +6,44 @@ import android.view.KeyEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.collection.SimpleArrayMap as SmallArrayMap
-import keys.KeyEventHelper
+import androidx.collection.SimpleArrayMap
+import androidx.core.view.KeyEventDispatcher
 
-open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventHelper.Target {
+open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventDispatcher.Component {
   init {
-    SmallArrayMap<Any?, Any?>()
+    SimpleArrayMap<Any?, Any?>()
   }
 
   @JvmField
   var lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 
-  override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+  override fun dispatchKeyEvent(event: KeyEvent): Boolean {
     val decorView = window.decorView
     // The helper's pre-dispatch gets the first chance, and if it consumes the event normal
     // dispatch is skipped.
-    return if (decorView != null && KeyEventHelper.preDispatch(decorView, event)) {
+    return if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
       true
     } else {
-      KeyEventHelper.dispatch(this, decorView, this, event)
+      KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, event)
     }
   }
 
-  final override fun dispatchKeyShortcutEvent(event: KeyEvent?): Boolean {
+  final override fun dispatchKeyShortcutEvent(event: KeyEvent): Boolean {
     val decorView = window.decorView
-    return if (decorView != null && KeyEventHelper.preDispatch(decorView, event)) {
+    return if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
       true
     } else {
       // Shortcut events fall back to Activity directly and do not go through
-      // KeyEventHelper.dispatch.
+      // KeyEventDispatcher.dispatchKeyEvent.
       super.dispatchKeyShortcutEvent(event)
     }
   }
 
   /**
-   * This lets KeyEventHelper reach Activity's default dispatch without re-entering the override
+   * This lets KeyEventDispatcher reach Activity's default dispatch without re-entering the override
    * above.
    */
-  final override fun dispatchKeyEventSuper(event: KeyEvent): Boolean = super.dispatchKeyEvent(event)
+  final override fun superDispatchKeyEvent(event: KeyEvent): Boolean = super.dispatchKeyEvent(event)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import android.util.Log
 import com.appsflyer.internal.AFa1eSDK
 import com.nlbn.ads.util.AppOpenManager
 import ondevice.RemoteEventService
-import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Runnable for three captured values; dispatchKind selects which work runs and how the values are
@@ -27,7 +27,7 @@ class TaskRunnable(
             // always ends in NullPointerException.
             0 -> {
                 target as LoggingDatabase
-                (extra1 as SqlStatement).execute()
+                (extra1 as SupportSQLiteStatement).execute()
                 extra2 as LoggingStatement
                 // No query callback is available on this path.
                 throw NullPointerException()

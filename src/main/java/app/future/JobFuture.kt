@@ -1,16 +1,15 @@
 package app.future
 
-import dh.c1_2
-import dh.z0_2
+import kotlinx.coroutines.Job
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
-class JobFuture<R>(job: c1_2) : qc.a_2<R>{
-    val job: z0_2 = job
+class JobFuture<R>(job: Job) : qc.a_2<R>{
+    val job: Job = job
     val underlying = q2.c_2<R>()
     init {
         // Runs after underlying is initialised above, since the callback reaches it through this.
-        job.L(CompletionCallback(this))
+        job.invokeOnCompletion(CompletionCallback(this))
     }
     override fun isCancelled() = underlying.c is q2.a_2.b_2
     override fun a(runnable: Runnable, executor: Executor) {

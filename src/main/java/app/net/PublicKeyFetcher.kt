@@ -11,8 +11,7 @@ import java.util.concurrent.locks.ReentrantLock
 
 import org.json.JSONObject
 
-import app.io.StreamReaders
-import app.ref.ValueRef
+import kotlin.jvm.internal.Ref
 
 /**
  * Fetches a JSON object of keys and stores the entry for keyId in result, then signals a waiting
@@ -20,7 +19,7 @@ import app.ref.ValueRef
  */
 class PublicKeyFetcher(
     private val keysUrl: URL,
-    private val result: ValueRef,
+    private val result: Ref.ObjectRef<String?>,
     private val keyId: String,
     private val lock: ReentrantLock,
     private val condition: Condition
@@ -31,10 +30,10 @@ class PublicKeyFetcher(
         try {
             try {
                 val bufferedReader = BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8), 8192)
-                publicKey = StreamReaders.readAll(bufferedReader)
+                publicKey = bufferedReader.readText()
                 connection.inputStream.close()
                 // optString gives its default instead of throwing when keyId is absent.
-                result.value = JSONObject(publicKey).optString(keyId)
+                result.element = JSONObject(publicKey).optString(keyId)
             } catch (e: Exception) {
                 // On failure result keeps its prior value, and the waiter is still signalled
                 // below.
