@@ -37,8 +37,8 @@ class TargetCallbackAdapter(val target: Any) : InputConnectionCompat.OnCommitCon
         val view = target as View
         val sdkInt = Build.VERSION.SDK_INT
         var extras = opts
-        // flag 1: the content needs a permission request before it can be read
-        if (sdkInt >= 25 && (flags and 1) != 0) {
+        // The content needs a permission request before it can be read.
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 contentInfo.requestPermission()
             } catch (e: Exception) {
@@ -58,7 +58,7 @@ class TargetCallbackAdapter(val target: Any) : InputConnectionCompat.OnCommitCon
             ClipData.Item(contentInfo.getContentUri())
         )
         // The builder uses the platform-backed form on API 31 and up and the compat one below.
-        val builder = ContentInfoCompat.Builder(clip, 2)
+        val builder = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
         builder.setLinkUri(contentInfo.getLinkUri())
         builder.setExtras(extras)
         // performReceiveContent returns whatever part was not consumed, so true means the whole

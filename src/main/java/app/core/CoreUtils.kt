@@ -1,5 +1,6 @@
 package app.core
 
+import android.graphics.Color
 import androidx.activity.n_2
 import androidx.core.graphics.ColorUtils
 import app.timing.SettingsHolder
@@ -129,8 +130,8 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
     fun labToArgb(l: Float): Int {
       // Lightness below 1 maps to opaque black (0xFF000000) and lightness above 99 maps to opaque
       // white (0xFFFFFFFF).
-      if (l < 1f) return -16777216
-      if (l > 99f) return -1
+      if (l < 1f) return Color.BLACK
+      if (l > 99f) return Color.WHITE
 
       val fy = (l + 16f) / 116f
       // a* and b* are taken as zero, so fx and fz equal fy and the result is always a neutral

@@ -50,12 +50,12 @@ class CallbackDispatcher(
     }
 
     /**
-     * Level 3 is Log.DEBUG, so the message only appears when debug logging is enabled for the tag;
-     * the provider's value is stored either way.
+     * The message only appears when debug logging is enabled for the tag; the provider's value is
+     * stored either way.
      */
     override fun c(provider: ne.b_2<Any?>) {
         val proxy = target as rd.c_2
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
         }
         proxy.b.set(provider.get() as rd.a_2)

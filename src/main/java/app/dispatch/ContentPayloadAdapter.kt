@@ -41,7 +41,7 @@ class ContentPayloadAdapter(val id: Int) : ReaderAdapter, p_2.b_2<Any?>, h_2<Any
                 "filename" -> filename = reader.nextString()
                     ?: throw NullPointerException("Null filename")
 
-                "contents" -> contents = Base64.decode(reader.nextString(), 2) ?: throw NullPointerException(
+                "contents" -> contents = Base64.decode(reader.nextString(), Base64.NO_WRAP) ?: throw NullPointerException(
                     "Null contents"
                 )
 

@@ -45,8 +45,8 @@ class CrashReportAdapter(val id: Int) : ReaderAdapter, g_2.a_2<g_2>, com.faceboo
                 "size" -> builder.size = reader.nextLong()
 
                 "uuid" -> {
-                    // Flag 2 is Base64.NO_WRAP, so the input is expected without line breaks.
-                    val base64 = Base64.decode(reader.nextString(), 2)
+                    // The input is expected without line breaks.
+                    val base64 = Base64.decode(reader.nextString(), Base64.NO_WRAP)
                     builder.uuid = String(base64, ContentCharsets.DEFAULT)
                 }
 

@@ -35,14 +35,14 @@ class MixedCallback(val kind: Int) :
         8 -> {
             val cursor = input as Cursor
             val list = ArrayList<Any?>()
-            // Columns 1 to 3 hold the name, the priority code and the Base64 extras. Base64 flag 0
-            // is DEFAULT, and a NULL extras column stays null.
+            // Columns 1 to 3 hold the name, the priority code and the Base64 extras. A NULL extras
+            // column stays null.
             while (cursor.moveToNext()) {
                 val builder = Destination.builder()
                 builder.setName(cursor.getString(1))
                 builder.setPriority(Priorities.fromCode(cursor.getInt(2)))
                 val extras = cursor.getString(3)
-                builder.extras = if (extras == null) null else Base64.decode(extras, 0)
+                builder.extras = if (extras == null) null else Base64.decode(extras, Base64.DEFAULT)
                 list.add(builder.build())
             }
             list

@@ -1,6 +1,7 @@
 package app.dispatch
 
 import androidx.core.app.ActivityCompat
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import androidx.lifecycle.Observer
@@ -92,9 +93,9 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 val fragment = target as StartMeasureHeartFragment
                 val granted = value as Boolean
                 if (granted) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. Without the camera permission, the
-                    // request below uses code 1002, and the result comes back under that code.
-                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+                    // Without the camera permission, the request below uses code 1002, and the
+                    // result comes back under that code.
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         val context = fragment.requireContext()
                         FirebaseAnalytics.getInstance(context).a(Bundle(), "add_record_heart")
                         val fragmentId = ResultMeasureHeartFragment()

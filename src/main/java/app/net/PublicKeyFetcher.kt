@@ -29,7 +29,7 @@ class PublicKeyFetcher(
         var publicKey: String
         try {
             try {
-                val bufferedReader = BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8), 8192)
+                val bufferedReader = BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8), DEFAULT_BUFFER_SIZE)
                 publicKey = bufferedReader.readText()
                 connection.inputStream.close()
                 // optString gives its default instead of throwing when keyId is absent.

@@ -32,7 +32,7 @@ class DispatchRunnable(val receiver: Any?, val action: Int, val argument: Any?) 
 				val context = argument as Context
 
 				val handler =
-					if (Build.VERSION.SDK_INT >= 28) Handler.createAsync(Looper.getMainLooper())
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Handler.createAsync(Looper.getMainLooper())
 					else Handler(Looper.getMainLooper())
 				// Starts the task after a random delay between 5 and 6 seconds.
 				handler.postDelayed(
