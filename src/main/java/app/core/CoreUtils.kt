@@ -335,9 +335,7 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
       val purchasesCopy = HashMap<String, JSONObject>(purchaseDetailsTable)
       val currentSeconds = System.currentTimeMillis() / 1000L
       val loggable = LinkedHashMap<String, String>()
-      for ((key, value) in purchasesCopy.entries) {
-        val sku = key
-        val purchase = value
+      for ((sku, purchase) in purchasesCopy.entries) {
         // The table key doubles as the key into skuDetailsTable.
         val skuDetail = skuDetailsTable[sku]
         if (purchase != null && purchase.has("purchaseTime")) {

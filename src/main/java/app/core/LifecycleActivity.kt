@@ -52,9 +52,7 @@ open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventDispatcher.Co
 
   override fun onSaveInstanceState(outState: Bundle) {
     // The registry receives CREATED before super saves the instance state.
-    val state = Lifecycle.State.CREATED
-    val registry = lifecycleRegistry
-    registry.currentState = state
+    lifecycleRegistry.currentState = Lifecycle.State.CREATED
     super.onSaveInstanceState(outState)
   }
 

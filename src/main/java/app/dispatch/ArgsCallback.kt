@@ -3,8 +3,6 @@ package app.dispatch
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.binding.MeasureGridBaseBinding
-import app.base.BaseFragment
 import bmi.BmiResultFragment
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
@@ -52,10 +50,10 @@ class ArgsCallback : Mapper, com.applovin.exoplayer2.l.p_2.a_2<Any?>, Observer<A
      * A null prefix or suffix prints as "null" in the joined text.
      */
     override fun onChanged(value: Any?) {
-        val fragment: BaseFragment<*, *> = owner as BmiResultFragment
+        val fragment = owner as BmiResultFragment
         val prefix = extra as String?
         val suffix = value as String?
-        (fragment.dataBinding as MeasureGridBaseBinding).tvInfo.text = "$prefix | $suffix"
+        fragment.dataBinding.tvInfo.text = "$prefix | $suffix"
     }
 
     /**

@@ -104,7 +104,7 @@ class ContentPayloadAdapter(val id: Int) : ReaderAdapter, p_2.b_2<Any?>, h_2<Any
 
     override fun apply(value: Any?): Any? {
         // The value is ignored and null is always returned.
-        val db = value as ParserHolder?
+        value as ParserHolder?
         return null
     }
 

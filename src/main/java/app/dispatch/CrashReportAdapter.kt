@@ -124,13 +124,11 @@ class CrashReportAdapter(val id: Int) : ReaderAdapter, g_2.a_2<g_2>, com.faceboo
     override fun apply(value: Any?): Any? {
         when (id) {
             0 -> {
-                val h = value as ParserHolder
-                return h.readProperty()
+                return (value as ParserHolder).readProperty()
             }
 
             else -> {
-                val hb = value as ParserHolderB
-                return hb.runStatement()
+                return (value as ParserHolderB).runStatement()
             }
         }
     }

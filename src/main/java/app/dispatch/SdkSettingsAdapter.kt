@@ -110,18 +110,15 @@ class SdkSettingsAdapter(val id: Int) : ReaderAdapter, g_2.a_2<g_2>, com.applovi
     override fun fromBundle(bundle: Bundle?): g_2 {
         when (id) {
             1 -> {
-                val created = aj.c(bundle)
-                return created
+                return aj.c(bundle)
             }
 
             3 -> {
-                val created = com.applovin.exoplayer2.h.a.a_2.a_3.b(bundle)
-                return created
+                return com.applovin.exoplayer2.h.a.a_2.a_3.b(bundle)
             }
 
             else -> {
-                val created = com.applovin.exoplayer2.x_2.c(bundle)
-                return created
+                return com.applovin.exoplayer2.x_2.c(bundle)
             }
         }
     }
@@ -131,21 +128,19 @@ class SdkSettingsAdapter(val id: Int) : ReaderAdapter, g_2.a_2<g_2>, com.applovi
      * The result is not used; the task always completes with null.
      */
     override fun then(result: Any?): Task<Any?> {
-        val rh = result as ResultHolder?
+        result as ResultHolder?
         return Tasks.forResult(null)
     }
 
     override fun apply(value: Any?): Any? {
         when (id) {
             0 -> {
-                val h = value as ParserHolder
-                return h.readAttribute()
+                return (value as ParserHolder).readAttribute()
             }
 
             else -> {
-                val cs = value as Cursor
                 // True when the cursor holds at least one row.
-                return cs.count > 0
+                return (value as Cursor).count > 0
             }
         }
     }

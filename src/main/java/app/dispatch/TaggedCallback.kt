@@ -5,9 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import androidx.lifecycle.Observer
-import app.binding.MeasureGridBaseBinding
 import app.newrecord.NewRecordRunnable
-import app.base.BaseFragment
 import bmi.BmiResultFragment
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood.NewRecordBloodPressureActivity
@@ -57,15 +55,15 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     override fun onChanged(value: Any?) {
         when (kind) {
             4 -> {
-                val fragment: BaseFragment<*, *> = target as BmiResultFragment
+                val fragment = target as BmiResultFragment
                 val level = value as Double
-                (fragment.dataBinding as MeasureGridBaseBinding).tvValue.text = level.toString()
+                fragment.dataBinding.tvValue.text = level.toString()
 
                 // Applies the colour and border of one value range.
                 fun showLevel(color: Int, border: Int) {
-                    (fragment.dataBinding as MeasureGridBaseBinding).tvValue.setTextColor(fragment.resources.getColor(color))
-                    (fragment.dataBinding as MeasureGridBaseBinding).viewIndicator.setBackgroundColor(fragment.resources.getColor(color))
-                    (fragment.dataBinding as MeasureGridBaseBinding).tvRecalculate.setBackgroundResource(border)
+                    fragment.dataBinding.tvValue.setTextColor(fragment.resources.getColor(color))
+                    fragment.dataBinding.viewIndicator.setBackgroundColor(fragment.resources.getColor(color))
+                    fragment.dataBinding.tvRecalculate.setBackgroundResource(border)
                 }
 
                 // Each branch's upper bound is inclusive and the checks run in order. For example,
@@ -98,8 +96,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                     if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         val context = fragment.requireContext()
                         FirebaseAnalytics.getInstance(context).a(Bundle(), "add_record_heart")
-                        val fragmentId = ResultMeasureHeartFragment()
-                        fragment.navigators.openScreen(fragmentId, null, true)
+                        fragment.navigators.openScreen(ResultMeasureHeartFragment(), null, true)
                     } else {
                         ActivityCompat.requestPermissions(
                             fragment.requireActivity(),

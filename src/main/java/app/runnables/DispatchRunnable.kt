@@ -28,7 +28,7 @@ class DispatchRunnable(val receiver: Any?, val action: Int, val argument: Any?) 
 	override fun run() {
 		when (action) {
 			0 -> {
-				val profileInstallerInitializer = receiver as ProfileInstallerInitializer
+				receiver as ProfileInstallerInitializer
 				val context = argument as Context
 
 				val handler =
@@ -37,7 +37,7 @@ class DispatchRunnable(val receiver: Any?, val action: Int, val argument: Any?) 
 				// Starts the task after a random delay between 5 and 6 seconds.
 				handler.postDelayed(
 					DelayedProfileTask(context, 1),
-					5000L + Random().nextInt(1000.coerceAtLeast(1)),
+					5000L + Random().nextInt(1000),
 				)
 			}
 
