@@ -127,7 +127,7 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
     }
 
     @JvmStatic
-    fun labToArgb(l: Float): Int {
+    fun lStarToArgb(l: Float): Int {
       // Lightness below 1 maps to opaque black (0xFF000000) and lightness above 99 maps to opaque
       // white (0xFFFFFFFF).
       if (l < 1f) return Color.BLACK
@@ -156,7 +156,7 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
     val defaultInstance = CoreUtils()
 
     /**
-     * Every entry is one of the word sizes decodeReedSolomonBits accepts.
+     * Every entry is one of the word sizes generateCheckWords accepts.
      */
     @JvmField
     val BLOCK_SIZES = intArrayOf(4, 6, 6, 8, 8, 8, 8, 8, 8, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 12, 12, 12, 12, 12, 12, 12, 12, 12, 12)
@@ -210,32 +210,32 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
     }
 
     @JvmStatic
-    fun drawAlignmentPattern(matrix: BitGrid, length: Int, count: Int) {
+    fun drawAlignmentPattern(matrix: BitGrid, center: Int, count: Int) {
       // Draws concentric square rings of half-width 0, 2, 4 and so on, below count, around
-      // (length, length). With i = 0 only the center is set.
+      // (center, center). With i = 0 only the center is set.
       var i = 0
       while (i < count) {
-        for (j in length - i..length + i) {
-          matrix.set(j, length - i)
-          matrix.set(j, length + i)
-          matrix.set(length - i, j)
-          matrix.set(length + i, j)
+        for (j in center - i..center + i) {
+          matrix.set(j, center - i)
+          matrix.set(j, center + i)
+          matrix.set(center - i, j)
+          matrix.set(center + i, j)
         }
         i += 2
       }
       // Six extra cells mark three corners of the square of half-width count.
-      matrix.set(length - count, length - count)
-      matrix.set(length - count + 1, length - count)
-      matrix.set(length - count, length - count + 1)
-      matrix.set(length + count, length - count)
-      matrix.set(length + count, length - count + 1)
-      matrix.set(length + count, length + count - 1)
+      matrix.set(center - count, center - count)
+      matrix.set(center - count + 1, center - count)
+      matrix.set(center - count, center - count + 1)
+      matrix.set(center + count, center - count)
+      matrix.set(center + count, center - count + 1)
+      matrix.set(center + count, center + count - 1)
     }
 
     @JvmStatic
-    fun decodeReedSolomonBits(bits: BitList, data: Int, wordSize: Int): BitList {
-      // Bits are read most significant first into wordSize-bit words. output holds data / wordSize
-      // words, so bits must not yield more words than that.
+    fun generateCheckWords(bits: BitList, totalBits: Int, wordSize: Int): BitList {
+      // Bits are read most significant first into wordSize-bit words. output holds totalBits /
+      // wordSize words, so bits must not yield more words than that.
       val len = bits.size / wordSize
       // Only 4, 6, 8, 10 and 12 bit words are supported, and any other size throws.
       val gf =
@@ -248,7 +248,7 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
           else -> throw IllegalArgumentException("Unsupported word size $wordSize")
         }
       val encoder = ErrorCorrectionEncoder(gf)
-      val output = IntArray(data / wordSize)
+      val output = IntArray(totalBits / wordSize)
       val bitLen = bits.size / wordSize
       for (j in 0 until bitLen) {
         var value = 0
@@ -261,9 +261,9 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
       }
       // The count passed is the number of words beyond the len data words.
       encoder.encode(output.size - len, output)
-      // Leading zero bits pad the result to exactly data bits, e.g. data 26 with 4-bit words gives
+      // Leading zero bits pad the result to exactly totalBits bits, e.g. 26 with 4-bit words gives
       // 2 zero bits plus 6 words.
-      val remBits = data % wordSize
+      val remBits = totalBits % wordSize
       return BitList().apply {
         appendBits(0, remBits)
         for (value in output) {

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 class SdkSettingsAdapter(val id: Int) : ReaderAdapter, g_2.a_2<g_2>, com.applovin.exoplayer2.g.e.g_2.a_2,
     com.facebook.internal.l_2.a_2, LocalEventStore.CursorFunction, VersionComponent.Extractor,
     ParserHelper.ObjectReader, SuccessContinuation<Any?, Any?>, UpdateListener {
-    override fun onUpdate(h: UpdateEvent?) {
+    override fun onUpdate(event: UpdateEvent?) {
     }
 
     override fun read(reader: JsonReader): Any? {
@@ -52,11 +52,11 @@ class SdkSettingsAdapter(val id: Int) : ReaderAdapter, g_2.a_2<g_2>, com.applovi
             6 -> {
                 if (isValid) {
                     DbHolderB.isEnabled = true
-                    val obj = com.facebook.internal.p_2.f(SdkConfig.getAppId(), false)
-                    if (obj != null) {
+                    val settings = com.facebook.internal.p_2.f(SdkConfig.getAppId(), false)
+                    if (settings != null) {
                         // An absent or empty array falls back to defaultEventKeys rather than an
-                        // empty set; when obj is null the keys stay as they were.
-                        val jsonArray = obj.n
+                        // empty set; when settings is null the keys stay as they were.
+                        val jsonArray = settings.n
                         DbHolderB.eventKeys =
                             (if (jsonArray != null && jsonArray.length() != 0) {
                                 val hashSet = HashSet<String>()

@@ -46,11 +46,11 @@ class TaskRunnable(
                 val key = extra1 as String?
                 val applicationId = extra2 as String
                 val sharedPrefs = context.getSharedPreferences(key, Context.MODE_PRIVATE)
-                val firstLaunchTimeStamp = "pingForOnDevice$applicationId"
-                val tmpPrevTT = sharedPrefs.getLong(firstLaunchTimeStamp, 0)
+                val installPingKey = "pingForOnDevice$applicationId"
+                val installPingTime = sharedPrefs.getLong(installPingKey, 0)
                 // A stored value of 0 means the install event was never recorded for this
                 // application id.
-                if (tmpPrevTT == 0L) {
+                if (installPingTime == 0L) {
                     RemoteEventService.sendEvents(
                         RemoteEventService.EventType.MOBILE_APP_INSTALL,
                         applicationId, emptyList()
@@ -58,14 +58,14 @@ class TaskRunnable(
                     // The timestamp is written only after sendEvents returns. If sending throws,
                     // nothing is stored and the next run tries again.
                     val editor = sharedPrefs.edit()
-                    editor.putLong(firstLaunchTimeStamp, System.currentTimeMillis())
+                    editor.putLong(installPingKey, System.currentTimeMillis())
                     editor.apply()
                 }
             }
 
             else -> {
-                val handleLoadSuccess = target as AdmobManager
-                val handleShowSplash = extra1 as ActionTask?
+                val adManager = target as AdmobManager
+                val splashCallback = extra1 as ActionTask?
                 val activity = extra2 as Activity?
                 if (AppOpenManager.g().k) {
                     AppOpenManager.g().l = false
@@ -73,29 +73,29 @@ class TaskRunnable(
                 // With an activity, a loaded interstitial is shown. Otherwise any visible dialog
                 // is dismissed and splashPending is cleared.
                 if (activity != null) {
-                    val interstitialSplash = handleLoadSuccess.interstitialSplash
+                    val interstitialSplash = adManager.interstitialSplash
                     if (interstitialSplash != null) {
-                        handleShowSplash?.proceed()
+                        splashCallback?.proceed()
                         interstitialSplash.show(activity)
                     } else {
-                        val dialog = handleLoadSuccess.dialog
+                        val dialog = adManager.dialog
                         if (dialog != null && dialog.isShowing) {
-                            handleLoadSuccess.dialog!!.dismiss()
+                            adManager.dialog!!.dismiss()
                             Log.e("Admob", "onShowSplash: dialog.dismiss")
                         }
                         // This path requires a non-null callback; a null one throws here.
-                        handleShowSplash!!.proceed()
-                        handleLoadSuccess.splashPending = false
+                        splashCallback!!.proceed()
+                        adManager.splashPending = false
                     }
                     Log.e("Admob", "onShowSplash: mInterstitialSplash.show")
-                } else if (handleShowSplash != null) {
+                } else if (splashCallback != null) {
                     Log.e("Admob", "onShowSplash: adListener")
-                    val dialog = handleLoadSuccess.dialog
+                    val dialog = adManager.dialog
                     if (dialog != null && dialog.isShowing) {
-                        handleLoadSuccess.dialog!!.dismiss()
+                        adManager.dialog!!.dismiss()
                     }
-                    handleShowSplash.proceed()
-                    handleLoadSuccess.splashPending = false
+                    splashCallback.proceed()
+                    adManager.splashPending = false
                 }
             }
         }

@@ -26,14 +26,14 @@ class PublicKeyFetcher(
 ) : Runnable {
     override fun run() {
         val connection = keysUrl.openConnection() as HttpURLConnection
-        var publicKey: String
+        var keysJson: String
         try {
             try {
                 val bufferedReader = BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8), DEFAULT_BUFFER_SIZE)
-                publicKey = bufferedReader.readText()
+                keysJson = bufferedReader.readText()
                 connection.inputStream.close()
                 // optString gives its default instead of throwing when keyId is absent.
-                result.element = JSONObject(publicKey).optString(keyId)
+                result.element = JSONObject(keysJson).optString(keyId)
             } catch (e: Exception) {
                 // On failure result keeps its prior value, and the waiter is still signalled
                 // below.

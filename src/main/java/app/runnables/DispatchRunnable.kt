@@ -55,9 +55,9 @@ class DispatchRunnable(val receiver: Any?, val action: Int, val argument: Any?) 
 
 			4 -> {
 				val activity = receiver as NewRecordBloodPressureActivity
-				val view = argument as NumberPickerView
+				val picker = argument as NumberPickerView
 				// Passes the systolic picker together with the picker that changed.
-				activity.checkBloodPressure(activity.dataBinding.pickerSystolic, view)
+				activity.checkBloodPressure(activity.dataBinding.pickerSystolic, picker)
 			}
 
 			5 -> {

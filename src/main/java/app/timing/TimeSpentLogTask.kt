@@ -42,10 +42,10 @@ class TimeSpentLogTask(val timestamp: Long, val activityName: String) : Runnable
             secondsSpentOnView = (timestamp - startTime) / 1000
         }
         val applicationContext = FacebookSdk.getApplicationContext()
-        val appSettings2 = p_2.f(FacebookSdk.getApplicationId(), false)
+        val appSettings = p_2.f(FacebookSdk.getApplicationId(), false)
         // Logged only when settings are present and enabled, and at least one whole second has
         // passed.
-        if (appSettings2 != null && appSettings2.e && secondsSpentOnView > 0) {
+        if (appSettings != null && appSettings.e && secondsSpentOnView > 0) {
             val logger = com.facebook.appevents.o(applicationContext, null as String?)
             val params = Bundle(1)
             params.putCharSequence(
