@@ -45,8 +45,8 @@ class CrashReportAdapter(val id: Int) : ReaderAdapter, g_2.a_2<g_2>, com.faceboo
                 "size" -> builder.size = reader.nextLong()
 
                 "uuid" -> {
-                    // Flag 2 is Base64.NO_WRAP, so the input is expected without line breaks.
-                    val base64 = Base64.decode(reader.nextString(), 2)
+                    // The input is expected without line breaks.
+                    val base64 = Base64.decode(reader.nextString(), Base64.NO_WRAP)
                     builder.uuid = String(base64, ContentCharsets.DEFAULT)
                 }
 
@@ -124,13 +124,11 @@ class CrashReportAdapter(val id: Int) : ReaderAdapter, g_2.a_2<g_2>, com.faceboo
     override fun apply(value: Any?): Any? {
         when (id) {
             0 -> {
-                val h = value as ParserHolder
-                return h.readProperty()
+                return (value as ParserHolder).readProperty()
             }
 
             else -> {
-                val hb = value as ParserHolderB
-                return hb.runStatement()
+                return (value as ParserHolderB).runStatement()
             }
         }
     }

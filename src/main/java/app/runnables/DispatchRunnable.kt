@@ -28,16 +28,16 @@ class DispatchRunnable(val receiver: Any?, val action: Int, val argument: Any?) 
 	override fun run() {
 		when (action) {
 			0 -> {
-				val profileInstallerInitializer = receiver as ProfileInstallerInitializer
+				receiver as ProfileInstallerInitializer
 				val context = argument as Context
 
 				val handler =
-					if (Build.VERSION.SDK_INT >= 28) Handler.createAsync(Looper.getMainLooper())
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Handler.createAsync(Looper.getMainLooper())
 					else Handler(Looper.getMainLooper())
 				// Starts the task after a random delay between 5 and 6 seconds.
 				handler.postDelayed(
 					DelayedProfileTask(context, 1),
-					5000L + Random().nextInt(1000.coerceAtLeast(1)),
+					5000L + Random().nextInt(1000),
 				)
 			}
 
@@ -55,9 +55,9 @@ class DispatchRunnable(val receiver: Any?, val action: Int, val argument: Any?) 
 
 			4 -> {
 				val activity = receiver as NewRecordBloodPressureActivity
-				val view = argument as NumberPickerView
+				val picker = argument as NumberPickerView
 				// Passes the systolic picker together with the picker that changed.
-				activity.checkBloodPressure(activity.dataBinding.pickerSystolic, view)
+				activity.checkBloodPressure(activity.dataBinding.pickerSystolic, picker)
 			}
 
 			5 -> {
