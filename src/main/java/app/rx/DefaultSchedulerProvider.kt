@@ -1,7 +1,6 @@
 package app.rx
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.rxjava3.core.Scheduler as ThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -10,24 +9,24 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class DefaultSchedulerProvider : SchedulerProvider {
     val computationScheduler: Scheduler = Schedulers.computation()
-    val mainThreadScheduler: ThreadScheduler
+    val mainThreadScheduler: Scheduler
     val  ioScheduler: Scheduler = Schedulers.io()
 
     init {
-        // Fails at construction if no main-thread scheduler exists, so mainThread2 never returns
+        // Fails at construction if no main-thread scheduler exists, so mainThread never returns
         // null.
-        mainThreadScheduler = MainThreadSchedulers.mainThread() ?: throw NullPointerException("scheduler == null")
+        mainThreadScheduler = AndroidSchedulers.mainThread() ?: throw NullPointerException("scheduler == null")
     }
 
-    override fun computation2(): Scheduler {
+    override fun computation(): Scheduler {
         return computationScheduler
     }
 
-    override fun mainThread2(): ThreadScheduler {
+    override fun mainThread(): Scheduler {
         return mainThreadScheduler
     }
 
-    override fun io2(): Scheduler {
+    override fun io(): Scheduler {
         return ioScheduler
     }
 

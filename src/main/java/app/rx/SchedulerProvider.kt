@@ -1,6 +1,5 @@
 package app.rx
 
-import io.reactivex.rxjava3.core.Scheduler as ThreadScheduler
 import io.reactivex.rxjava3.core.Scheduler
 
 /**
@@ -8,7 +7,7 @@ import io.reactivex.rxjava3.core.Scheduler
  * be given other implementations.
  */
 interface SchedulerProvider {
-	fun computation2(): Scheduler
-	fun mainThread2(): ThreadScheduler
-	fun io2(): Scheduler
+	fun computation(): Scheduler
+	fun mainThread(): Scheduler
+	fun io(): Scheduler
 }
