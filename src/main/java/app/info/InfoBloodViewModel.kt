@@ -1,14 +1,14 @@
 package app.info
 
-import androidx.lifecycle.MutableLiveData as s_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 
 /**
- * Creation passes a new empty ArrayList to s_2.
+ * Creation passes a new empty ArrayList to a MutableLiveData.
  */
 class InfoBloodViewModel : BaseViewModel() {
     init {
         ArrayList<Any>()
-        s_2(ArrayList<Any>())
+        MutableLiveData(ArrayList<Any>())
     }
 }

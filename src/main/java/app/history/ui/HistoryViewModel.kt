@@ -1,6 +1,6 @@
 package app.history.ui
 
-import androidx.lifecycle.MutableLiveData as s_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 
 /**
@@ -12,5 +12,5 @@ open class HistoryViewModel: BaseViewModel() {
      * Starts empty, so publishing before any load yields an empty list.
      */
     var records: List<Any> = ArrayList()
-    var recordsLiveData = s_2<List<Any>>(ArrayList())
+    var recordsLiveData = MutableLiveData<List<Any>>(ArrayList())
 }
