@@ -6,16 +6,16 @@
 package securestore
 
 import android.content.SharedPreferences
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.DeterministicAead
 import com.google.crypto.tink.KeyTemplate
 import com.google.crypto.tink.KeyTemplates
-import cryptocore.KeyCipher
-import cryptocore.ValueCipher
 import java.util.Base64
 
 class EncryptedPrefs(
     private val backing: SharedPreferences,
-    private val valueCipher: ValueCipher,
-    private val keyCipher: KeyCipher
+    private val valueCipher: Aead,
+    private val keyCipher: DeterministicAead
 ) : SharedPreferences {
 
     enum class KeyScheme {

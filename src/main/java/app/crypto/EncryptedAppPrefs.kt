@@ -2,27 +2,25 @@ package app.crypto
 
 import android.content.Context
 import android.security.keystore.KeyProperties
-import authsetup.AuthSetup
-import cryptocore.CryptoRegistry
-import cryptocore.KeyCipher
-import cryptocore.ValueCipher
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.DeterministicAead
+import com.google.crypto.tink.aead.AeadConfig
+import com.google.crypto.tink.aead.AeadWrapper
+import com.google.crypto.tink.aead.AesGcmKeyManager
+import com.google.crypto.tink.aead.KmsAeadKeyManager
+import com.google.crypto.tink.aead.KmsEnvelopeAeadKeyManager
+import com.google.crypto.tink.daead.AesSivKeyManager
+import com.google.crypto.tink.daead.DeterministicAeadConfig
+import com.google.crypto.tink.daead.DeterministicAeadWrapper
+import com.google.crypto.tink.mac.MacConfig
 import java.security.GeneralSecurityException
 import java.security.KeyStore
 import java.security.ProviderException
 import javax.crypto.KeyGenerator
-import keyscheme.KeySchemeManager
-import keyscheme.KeySchemeWrapper
 import keysetstore.KeysetStore
-import keysetup.KeySchemeSetup
 import prereqs.Prerequisites
 import securestore.EncryptedPrefs
 import securestore.MasterKeySpecs
-import valuescheme.ValueSchemeManager
-import valuescheme.ValueSchemeSetup
-import valuescheme.ValueSchemeWrapper
-import variants.OtherVariantKeyManager
-import variants.VariantKeyManager
-import variants.VariantWrapper
 
 /**
  * All setup runs in the constructor: it checks the master key spec, creates the keystore key if
@@ -81,19 +79,19 @@ class EncryptedAppPrefs(context: Context) : AppPrefs {
         val keyScheme = EncryptedPrefs.KeyScheme.AES256_SIV
         val valueScheme = EncryptedPrefs.ValueScheme.AES256_GCM
         // Reading the field runs the class's static initializer
-        KeySchemeSetup.initToken
+        DeterministicAeadConfig.AES_SIV_TYPE_URL
         // Each setup token is read before its managers and wrappers are registered. All of this
         // must finish before getPrimitive runs in the helper below.
-        CryptoRegistry.registerKeyManager(KeySchemeManager(), true)
-        CryptoRegistry.registerWrapper(KeySchemeWrapper())
-        AuthSetup.register()
-        ValueSchemeSetup.initToken
-        CryptoRegistry.registerKeyManager(ValueSchemeManager(), true)
-        CryptoRegistry.registerWrapper(ValueSchemeWrapper())
+        AesSivKeyManager.register(true)
+        DeterministicAeadWrapper.register()
+        MacConfig.register()
+        AeadConfig.AES_GCM_TYPE_URL
+        AesGcmKeyManager.register(true)
+        AeadWrapper.register()
         Prerequisites.register()
-        CryptoRegistry.registerKeyManager(VariantKeyManager(), true)
-        CryptoRegistry.registerKeyManager(OtherVariantKeyManager(), true)
-        CryptoRegistry.registerWrapper(VariantWrapper())
+        KmsAeadKeyManager.register(true)
+        KmsEnvelopeAeadKeyManager.register(true)
+        AeadWrapper.register()
         val applicationContext = context.applicationContext
         fun Context.getEncryptedSharedPreferences(alias: String): EncryptedPrefs {
             val keyBuilder = KeysetStore.Builder()
@@ -141,8 +139,8 @@ class EncryptedAppPrefs(context: Context) : AppPrefs {
             }
             // Names use the deterministic AES-SIV scheme, so a name always encrypts to the same
             // stored key and lookups work. Values use randomized AES-GCM.
-            val keyCipher = keyHandle.getPrimitive(KeyCipher::class.java)
-            val valueCipher = valueHandle.getPrimitive(ValueCipher::class.java)
+            val keyCipher = keyHandle.getPrimitive(DeterministicAead::class.java)
+            val valueCipher = valueHandle.getPrimitive(Aead::class.java)
             // Renaming this file leaves earlier encrypted data behind.
             val build = EncryptedPrefs(
                 getSharedPreferences("BaseAndroidAA", Context.MODE_PRIVATE),
