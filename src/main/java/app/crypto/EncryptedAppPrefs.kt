@@ -75,7 +75,6 @@ class EncryptedAppPrefs(context: Context) : AppPrefs {
             }
         }
 
-        val keystoreAlias2 = masterKeySpec.keystoreAlias
         val keyScheme = EncryptedPrefs.KeyScheme.AES256_SIV
         val valueScheme = EncryptedPrefs.ValueScheme.AES256_GCM
         // Reading the field runs the class's static initializer
@@ -99,11 +98,11 @@ class EncryptedAppPrefs(context: Context) : AppPrefs {
             // The keyset is kept in shared prefs under this name. Renaming it loses the keys, and
             // existing entries can no longer be read.
             keyBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__")
-            val concat = "$ANDROID_KEYSTORE_SCHEME$alias"
-            require(concat.startsWith("android-keystore://")) {
+            val keyMasterUri = "$ANDROID_KEYSTORE_SCHEME$alias"
+            require(keyMasterUri.startsWith("android-keystore://")) {
                 "key URI must start with android-keystore://"
             }
-            keyBuilder.masterKeyUri = concat
+            keyBuilder.masterKeyUri = keyMasterUri
             // The master key is read before the keyset, which it decrypts. The keyset is generated
             // and saved on first run.
             val keyKeysetStore = synchronized(keyBuilder) {
@@ -121,11 +120,11 @@ class EncryptedAppPrefs(context: Context) : AppPrefs {
             val valueBuilder = KeysetStore.Builder()
             valueBuilder.keyTemplate = valueScheme.keyTemplate
             valueBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__")
-            val concat2 = "$ANDROID_KEYSTORE_SCHEME$alias"
-            require(concat2.startsWith("android-keystore://")) {
+            val valueMasterUri = "$ANDROID_KEYSTORE_SCHEME$alias"
+            require(valueMasterUri.startsWith("android-keystore://")) {
                 "key URI must start with android-keystore://"
             }
-            valueBuilder.masterKeyUri = concat2
+            valueBuilder.masterKeyUri = valueMasterUri
             val valueKeysetStore = synchronized(valueBuilder) {
                 if (valueBuilder.masterKeyUri != null) {
                     valueBuilder.masterKey = valueBuilder.readMasterKey()
@@ -142,15 +141,14 @@ class EncryptedAppPrefs(context: Context) : AppPrefs {
             val keyCipher = keyHandle.getPrimitive(DeterministicAead::class.java)
             val valueCipher = valueHandle.getPrimitive(Aead::class.java)
             // Renaming this file leaves earlier encrypted data behind.
-            val build = EncryptedPrefs(
+            return EncryptedPrefs(
                 getSharedPreferences("BaseAndroidAA", Context.MODE_PRIVATE),
                 valueCipher,
                 keyCipher
             )
-            return build
         }
 
-        prefs = applicationContext.getEncryptedSharedPreferences(keystoreAlias2)
+        prefs = applicationContext.getEncryptedSharedPreferences(keystoreAlias)
     }
 
     override fun setInstallTime(time: Long) {
