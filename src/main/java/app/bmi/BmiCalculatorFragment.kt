@@ -45,9 +45,9 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
         // Switch the height input to centimetres
         dataBinding.tvHeiCm.setOnClickAction {
             val inputText = dataBinding.firstInput.text.toString()
-            val heightCmText = dataBinding.thirdInput.text.toString()
+            val heightInText = dataBinding.thirdInput.text.toString()
 
-            if (isInvalidHeightCm(inputText) || isInvalidWeight(heightCmText)) {
+            if (isInvalidInput(inputText) || isInvalidInput(heightInText)) {
                 Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
             } else {
                 it?.setBackgroundResource(R.drawable.border_text_select)
@@ -58,7 +58,7 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                 dataBinding.secondInput.visibility = View.VISIBLE
                 // The height in cm from the feet (30.48 cm) and inches (2.54 cm) shown; 5 ft 7 in
                 // gives 170.18.
-                dataBinding.secondInput.setText((inputText.toDouble() * 30.48 + heightCmText.toDouble() * 2.54).toString())
+                dataBinding.secondInput.setText((inputText.toDouble() * 30.48 + heightInText.toDouble() * 2.54).toString())
                 isFtInUnit = false
             }
         }
@@ -67,7 +67,7 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
         dataBinding.tvHeiFtIn.setOnClickAction {
             val inputText = dataBinding.secondInput.text.toString()
 
-            if (isInvalidHeightFtIn(inputText)) {
+            if (isInvalidInput(inputText)) {
                 Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
             } else {
                 it?.setBackgroundResource(R.drawable.border_text_select)
@@ -98,7 +98,7 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
 
             // A visible secondInput means the height is in cm.
             if (dataBinding.secondInput.visibility == View.VISIBLE) {
-                if (isInvalidInput(weightText) || isInvalidHeightFtIn(heightText)) {
+                if (isInvalidInput(weightText) || isInvalidInput(heightText)) {
                     Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                 } else {
                     App.InstanceHolder.getInstance2().valueLiveData.setValue(
@@ -113,7 +113,7 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                     BMIBloodFragment.viewPager?.setCurrentItem(1)
                 }
             } else {
-                if (isInvalidInput(weightText) || isInvalidHeightCm(heightFtText) || isInvalidWeight(heightInText)) {
+                if (isInvalidInput(weightText) || isInvalidInput(heightFtText) || isInvalidInput(heightInText)) {
                     Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                 } else {
                     // The height in m from feet (30.48 cm) and inches (2.54 cm).
@@ -131,16 +131,7 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
         }
     }
 
-    private fun isInvalidHeightCm(str: String): Boolean =
-        str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
-
-    private fun isInvalidHeightFtIn(str: String): Boolean =
-        str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
-
     // The BMI takes kilograms; the lb switch multiplied the typed weight by 2.2.
     private fun weightKg(weightText: String): Double =
         if (isKgUnit) weightText.toDouble() else weightText.toDouble() / 2.2
-
-    private fun isInvalidWeight(str: String): Boolean =
-        str == "" || InputChecks.isMalformed(str) || InputChecks.isNotPositive(str) || InputChecks.isOutOfRange(str)
 }
