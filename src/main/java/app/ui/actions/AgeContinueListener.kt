@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import android.content.Context
 import android.view.View
 import android.widget.Toast
 
@@ -27,15 +28,15 @@ class AgeContinueListener(private val activity: SelectAgeAndGenderActivity) : Vi
             }
             // The flag is written with apply(), which is asynchronous. Gender and age use
             // commit(), which writes before returning.
-            val edit = activity.getSharedPreferences("data", 0).edit()
+            val edit = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
             edit.putBoolean("GenderFirst", true)
             edit.apply()
             val gender = activity.gender
-            val genderEdit = activity.getSharedPreferences("data", 0).edit()
+            val genderEdit = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
             genderEdit.putString("strGender", gender)
             genderEdit.commit()
             val age = activity.age
-            val ageEdit = activity.getSharedPreferences("data", 0).edit()
+            val ageEdit = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
             ageEdit.putInt("numberAge", age)
             ageEdit.commit()
             // All three values are stored before MainActivity opens, and finish() removes this
