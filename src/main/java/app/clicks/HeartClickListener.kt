@@ -1,5 +1,6 @@
 package app.clicks
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -11,8 +12,6 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.tabs.bmi.BMIBloodF
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood.NewRecordBloodPressureActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.resultview.ResultBloodActivity
 import app.async.ClickUtils
-import app.binding.NewRecordBloodPressureBinding
-import app.binding.ViewPagerBaseBinding
 import app.newrecord.GenderFemaleFunction
 import app.newrecord.GenderMaleFunction
 import app.newrecord.GenderOtherFunction
@@ -37,20 +36,20 @@ class HeartClickListener(val target: View.OnCreateContextMenuListener?, val kind
                 // The flag picks page 1 with the recalculate title or page 0 with the calculate
                 // title, then flips so the next click goes the other way.
                 if (fragment.isFirstLoad) {
-                    (fragment.dataBinding as ViewPagerBaseBinding).titleText.setText(fragment.getString(R.string.recalculate))
-                    (fragment.dataBinding as ViewPagerBaseBinding).contentPager.setCurrentItem(1)
+                    fragment.dataBinding.titleText.setText(fragment.getString(R.string.recalculate))
+                    fragment.dataBinding.contentPager.setCurrentItem(1)
                 } else {
-                    (fragment.dataBinding as ViewPagerBaseBinding).contentPager.setCurrentItem(0)
-                    (fragment.dataBinding as ViewPagerBaseBinding).titleText.setText(fragment.getString(R.string.calculate))
+                    fragment.dataBinding.contentPager.setCurrentItem(0)
+                    fragment.dataBinding.titleText.setText(fragment.getString(R.string.calculate))
                 }
                 fragment.isFirstLoad = !fragment.isFirstLoad
             }
             3 -> {
                 val activity = target as NewRecordBloodPressureActivity
-                val history = (activity.dataBinding as NewRecordBloodPressureBinding).llGender
+                val genderRow = activity.dataBinding.llGender
                 val location = IntArray(2)
                 // Screen coordinates of the gender row anchor the popup below.
-                history.getLocationOnScreen(location)
+                genderRow.getLocationOnScreen(location)
                 val inflater: LayoutInflater = LayoutInflater.from(activity)
                 val view: View = inflater.inflate(R.layout.layout_dialog_gender, null)
                 // Measuring with UNSPECIFIED lets the inflated layout take its natural size before
@@ -59,13 +58,12 @@ class HeartClickListener(val target: View.OnCreateContextMenuListener?, val kind
                 val popupWindow = PopupWindow(activity)
                 // Alpha 0 gives a transparent background; with focusability the popup takes
                 // touches and closes when tapped outside.
-                val colorDrawable = ColorDrawable(0)
-                popupWindow.setBackgroundDrawable(colorDrawable)
+                popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 popupWindow.contentView = view
                 popupWindow.isFocusable = true
                 // Places the popup left of the row by its measured width plus 10 px and 10 px below
                 // the row's top, e.g. row at (500, 800), width 200 gives (290, 810).
-                popupWindow.showAtLocation(history, Gravity.NO_GRAVITY, location[0] - (view.measuredWidth + 10), location[1] + 10)
+                popupWindow.showAtLocation(genderRow, Gravity.NO_GRAVITY, location[0] - (view.measuredWidth + 10), location[1] + 10)
                 // Each option sets the gender on the activity and dismisses this popup.
                 ClickUtils.setOnClickAction(view.requireViewById<View>(R.id.tv_male),GenderMaleFunction(activity, popupWindow))
                 ClickUtils.setOnClickAction(view.requireViewById<View>(R.id.tv_female),GenderFemaleFunction(activity, popupWindow))
