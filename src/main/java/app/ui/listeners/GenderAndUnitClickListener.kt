@@ -10,8 +10,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import async.setOnClickAction
-import app.binding.AddManuallyBloodBinding
-import app.binding.FormBaseBinding
 import app.bmi.BmiCalculatorFragment
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R
@@ -28,15 +26,15 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
             0 -> {
                 val activity = target as AddManuallyBloodActivity
 
-                val binding = activity.dataBinding as AddManuallyBloodBinding
+                val binding = activity.dataBinding
 
                 val location = IntArray(2)
                 binding.llGender.getLocationOnScreen(location)
 
                 val layout1 = LayoutInflater.from(activity).inflate(R.layout.layout_dialog_gender, null)
-                // makeMeasureSpec(0, 0) is an UNSPECIFIED spec, so the content sizes itself.
+                // An UNSPECIFIED spec lets the content size itself.
                 layout1.measure(
-                    View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0)
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 val popupWindow = PopupWindow(activity)
                 popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -76,7 +74,7 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
             1 -> {
                 val fragment = target as BmiCalculatorFragment
 
-                val binding = fragment.dataBinding as FormBaseBinding
+                val binding = fragment.dataBinding
 
                 val inputBMI = binding.fourthInput.text.toString()
 
