@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.async.ClickUtils
-import app.binding.BottomSheetMeasureGuideBinding
 import app.guide.CloseClickAction
 import app.guide.GotItClickAction
 import app.guide.MeasureGuideBottomSheet
@@ -44,10 +43,10 @@ abstract class BaseBottomSheet<DB : ViewDataBinding>(
         // Only MeasureGuideBottomSheet can extend this class. Any other subclass fails this cast
         // with ClassCastException.
         val sheet = this as MeasureGuideBottomSheet
-        val gotItView: TextView = (sheet.dataBinding as BottomSheetMeasureGuideBinding).tvGotIt
+        val gotItView: TextView = sheet.dataBinding.tvGotIt
         // Both click actions are bound to this sheet.
         ClickUtils.setOnClickAction(gotItView, GotItClickAction(sheet))
-        val closeView: ImageView = (sheet.dataBinding as BottomSheetMeasureGuideBinding).ivClose
+        val closeView: ImageView = sheet.dataBinding.ivClose
         ClickUtils.setOnClickAction(closeView, CloseClickAction(sheet))
     }
 }

@@ -11,21 +11,20 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import ads.rendering.LoadedNativeAd
 
 import ads.AdManager
-import app.binding.AgeGenderBinding
 
 class NativeAdCallback(private val activity: SelectAgeAndGenderActivity) : n_2() {
     /**
      * Empties the ad container so no earlier ad view stays visible.
      */
     override fun b() {
-        (activity.getBinding() as AgeGenderBinding).frAds.removeAllViews()
+        activity.getBinding().frAds.removeAllViews()
     }
 
     override fun f(nativeAd: LoadedNativeAd) {
         val layoutInflater = LayoutInflater.from(activity)
         // Inflated with no parent, so the layout's root params are not applied when added.
         val frameLayout = layoutInflater.inflate(R.layout.ads_native_lang, null) as NativeAdView
-        val frameLayout2 = (activity.getBinding() as AgeGenderBinding).frAds
+        val frameLayout2 = activity.getBinding().frAds
         // Clearing first keeps exactly one ad view in frAds.
         frameLayout2.removeAllViews()
         frameLayout2.addView(frameLayout)

@@ -4,8 +4,6 @@ import android.app.DatePickerDialog
 import android.widget.DatePicker
 
 import app.base.BaseActivity
-import app.binding.AddManuallyBloodBinding
-import app.binding.NewRecordBloodPressureBinding
 
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.add_manually.AddManuallyBloodActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood.NewRecordBloodPressureActivity
@@ -17,7 +15,7 @@ class DateSetListener(private val activity: BaseActivity<*, *>, private val mode
                 val addActivity = activity as AddManuallyBloodActivity
                 // DatePicker months are zero-based, so January arrives as 0 and becomes 1.
                 val monthIndex = month + 1
-                val binding = addActivity.dataBinding as AddManuallyBloodBinding
+                val binding = addActivity.dataBinding
                 // Pads day and month to two digits as dd/MM/year. Day 5 with monthIndex 3 gives
                 // "05/03/" followed by the year. The four branches cover every case.
                 if (monthIndex > 9 && dayOfMonth > 9) {
@@ -36,7 +34,7 @@ class DateSetListener(private val activity: BaseActivity<*, *>, private val mode
                 // Same zero-based month shift and padding as mode 0, written to the other
                 // activity's binding.
                 val monthIndex = month + 1
-                val dataBinding = newActivity.dataBinding as NewRecordBloodPressureBinding
+                val dataBinding = newActivity.dataBinding
 
                 if (monthIndex > 9 && dayOfMonth > 9) {
                     dataBinding.tvDate.text = "$dayOfMonth/$monthIndex/$year"

@@ -2,7 +2,6 @@ package app.ui.listeners
 
 import android.view.View
 import android.widget.PopupWindow
-import app.binding.AddManuallyBloodBinding
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.add_manually.AddManuallyBloodActivity
 
@@ -13,7 +12,7 @@ class MeltSelectHandler(private val activity: AddManuallyBloodActivity, private 
     (View) -> Unit {
     override fun invoke(view: View) {
         activity.status = "Melt"
-        (activity.dataBinding as AddManuallyBloodBinding).tvStatusValue.text = activity.getString(R.string.Melt)
+        activity.dataBinding.tvStatusValue.text = activity.getString(R.string.Melt)
         popupWindow.dismiss()
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listeners
 
 import android.view.View
 import android.widget.PopupWindow
-import app.binding.AddManuallyBloodBinding
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.add_manually.AddManuallyBloodActivity
 
@@ -13,7 +12,7 @@ class SleepingSelectHandler(private val activity: AddManuallyBloodActivity, priv
     (View) -> Unit {
     override fun invoke(view: View) {
         activity.status = "Sleeping"
-        (activity.dataBinding as AddManuallyBloodBinding).tvStatusValue.text = activity.getString(R.string.Sleeping)
+        activity.dataBinding.tvStatusValue.text = activity.getString(R.string.Sleeping)
         popupWindow.dismiss()
     }
 }

@@ -13,8 +13,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import async.setOnClickAction
-import app.binding.AddManuallyBloodBinding
-import app.binding.FormBaseBinding
 import app.bmi.BmiCalculatorFragment
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R
@@ -32,7 +30,7 @@ class StatusAndUnitClickListener(private val target: Any, private val mode: Int)
             0 -> {
                 val activity = target as AddManuallyBloodActivity
 
-                val binding = activity.dataBinding as AddManuallyBloodBinding
+                val binding = activity.dataBinding
                 val location = IntArray(2)
                 binding.llStatus.getLocationOnScreen(location)
 
@@ -81,7 +79,7 @@ class StatusAndUnitClickListener(private val target: Any, private val mode: Int)
             1 -> {
                 val fragment = target as BmiCalculatorFragment
 
-                val binding = fragment.dataBinding as FormBaseBinding
+                val binding = fragment.dataBinding
 
                 val inputBMI = binding.fourthInput.text.toString()
                 // Invalid input shows a toast and returns before any view or unit change.

@@ -4,8 +4,6 @@ import android.app.TimePickerDialog
 import android.widget.TimePicker
 
 import app.base.BaseActivity
-import app.binding.AddManuallyBloodBinding
-import app.binding.NewRecordBloodPressureBinding
 
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.add_manually.AddManuallyBloodActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood.NewRecordBloodPressureActivity
@@ -15,7 +13,7 @@ class TimeSetListener(private val activity: BaseActivity<*, *>, private val mode
         when (mode) {
             0 -> {
                 val addActivity = activity as AddManuallyBloodActivity
-                val binding = addActivity.dataBinding as AddManuallyBloodBinding
+                val binding = addActivity.dataBinding
                 // Pads hour and minute to two digits in 24-hour form: 9 and 5 give "09:05", 14 and
                 // 30 give "14:30". The branches cover every case.
                 if (hourOfDay < 10 && minute > 9) {
@@ -31,7 +29,7 @@ class TimeSetListener(private val activity: BaseActivity<*, *>, private val mode
 
             else -> {
                 val newActivity = activity as NewRecordBloodPressureActivity
-                val binding = newActivity.dataBinding as NewRecordBloodPressureBinding
+                val binding = newActivity.dataBinding
                 // Same padding as mode 0, applied to the other activity's binding.
                 if (hourOfDay < 10 && minute > 9) {
                     binding.tvTime.text = "0$hourOfDay:$minute"
