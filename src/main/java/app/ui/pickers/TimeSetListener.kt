@@ -5,8 +5,6 @@ import android.widget.TimePicker
 
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.edit_tracker.heart.EditHeartActivity
 
-import app.binding.EditDialogBinding
-
 /**
  * Writes the picked time into value as 24-hour HH:mm, zero-padding each part.
  */
@@ -15,24 +13,20 @@ class TimeSetListener(private val activity: EditHeartActivity) : TimePickerDialo
         when {
             // hourOfDay runs 0 to 23. For example, 7 and 5 render as "07:05".
             hourOfDay < 10 && minute > 9 -> {
-                val activity = activity
-                val binding = activity.getBinding() as EditDialogBinding
+                val binding = activity.getBinding()
                 binding.value.text = "0$hourOfDay:$minute"
             }
             hourOfDay > 9 && minute < 10 -> {
-                val activity2 = activity
-                val binding2 = activity2.getBinding() as EditDialogBinding
-                binding2.value.text = "$hourOfDay:0$minute"
+                val binding = activity.getBinding()
+                binding.value.text = "$hourOfDay:0$minute"
             }
             hourOfDay < 10 && minute < 10 -> {
-                val activity3 = activity
-                val binding3 = activity3.getBinding() as EditDialogBinding
-                binding3.value.text = "0$hourOfDay:0$minute"
+                val binding = activity.getBinding()
+                binding.value.text = "0$hourOfDay:0$minute"
             }
             else -> {
-                val activity4 = activity
-                val binding4 = activity4.getBinding() as EditDialogBinding
-                binding4.value.text = "$hourOfDay:$minute"
+                val binding = activity.getBinding()
+                binding.value.text = "$hourOfDay:$minute"
             }
         }
     }
