@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
-import app.ads.AdHolderBase;
+import app.ads.SplashViewModel;
 
 public final class ActivitySplashBinding  extends PlainBinding {
 
@@ -101,7 +101,7 @@ public final class ActivitySplashBinding  extends PlainBinding {
              // at the cast, while null passes it.
              if (2 == variableId) {
 
-                AdHolderBase holder = (AdHolderBase) value;
+                SplashViewModel holder = (SplashViewModel) value;
             } else {
                 isDataSet = false;
             }

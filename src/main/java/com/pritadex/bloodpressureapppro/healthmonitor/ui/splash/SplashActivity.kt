@@ -21,7 +21,7 @@ import adconfig.AdConfig
 import org.json.JSONArray
 import org.json.JSONObject
 import remoteconfig.RemoteConfigManager
-import app.ads.AdHolderBase
+import app.ads.SplashViewModel
 import app.async.NetworkUtils
 import androidx.fragment.app.Fragment as d_2
 
@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment as d_2
  * "ConfigSplash", then routes onward. Every path that shows no ad falls back to
  * goNextAfterDelay().
  */
-class SplashActivity : BaseActivity<AdHolderBase, PlainBinding>() {
+class SplashActivity : BaseActivity<SplashViewModel, PlainBinding>() {
     var adType: String = ""
     val configKey = "config_inter_splash"
 
@@ -143,7 +143,7 @@ class SplashActivity : BaseActivity<AdHolderBase, PlainBinding>() {
         finish()
     }
 
-    override fun getViewModelClass(): Class<AdHolderBase> { return AdHolderBase::class.java }
+    override fun getViewModelClass(): Class<SplashViewModel> { return SplashViewModel::class.java }
     override fun getLayoutId(): Int { return R.layout.activity_splash }
     override fun initData() {}
     /**
