@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
-import app.ui.actions.AdActivityBase;
+import app.ui.actions.SelectAgeAndGenderViewModel;
 
 public final class ActivitySelectAgeAndGenderBinding extends AgeGenderBinding {
     /**
@@ -82,7 +82,7 @@ public final class ActivitySelectAgeAndGenderBinding extends AgeGenderBinding {
         if (2 != variableId) {
             return false;
         }
-        AdActivityBase adActivityBase = (AdActivityBase) variable;
+        SelectAgeAndGenderViewModel viewModel = (SelectAgeAndGenderViewModel) variable;
         return true;
     }
 

@@ -3,7 +3,7 @@ package com.pritadex.bloodpressureapppro.healthmonitor.ui.selectfirst
 import adconfig.AdConfig
 import adhelper.InterstitialCallback
 import ads.AdManager
-import app.ui.actions.AdActivityBase
+import app.ui.actions.SelectAgeAndGenderViewModel
 import app.ui.actions.AgeContinueListener
 import app.ui.actions.FemaleSelectListener
 import app.ui.actions.GenderOrCancelListener
@@ -25,7 +25,7 @@ import app.ui.listeners.StatusAndUnitClickListener
 import tasks.ActionTask
 import app.async.NetworkUtils
 
-class SelectAgeAndGenderActivity : BaseActivity<AdActivityBase, AgeGenderBinding>() {
+class SelectAgeAndGenderActivity : BaseActivity<SelectAgeAndGenderViewModel, AgeGenderBinding>() {
 
     /**
      * These defaults must agree: genderIndex 1 marks the Male icon, which matches gender "Male".
@@ -38,7 +38,7 @@ class SelectAgeAndGenderActivity : BaseActivity<AdActivityBase, AgeGenderBinding
         const val DEFAULT_FLAG = 0
     }
 
-    override fun getViewModelClass(): Class<AdActivityBase> = AdActivityBase::class.java
+    override fun getViewModelClass(): Class<SelectAgeAndGenderViewModel> = SelectAgeAndGenderViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_select_age_and_gender
 
