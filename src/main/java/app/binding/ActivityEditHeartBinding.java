@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.pickers.PickerAdBase;
+import app.ui.pickers.EditHeartViewModel;
 
 /**
  * Holds the edit-heart layout's views in the fields of EditDialogBinding. No variable value is
@@ -85,11 +85,11 @@ public final class ActivityEditHeartBinding extends app.binding.EditDialogBindin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted, cast to PickerAdBase. A value of another type throws
+        // Only variable id 2 is accepted, cast to EditHeartViewModel. A value of another type throws
         // ClassCastException, while null passes the cast. Every other id returns false.
         if (2 == variableId) {
             // type check only; the value is not kept
-            PickerAdBase viewModel = (PickerAdBase) variable;
+            EditHeartViewModel viewModel = (EditHeartViewModel) variable;
         }
         else {
             variableSet = false;

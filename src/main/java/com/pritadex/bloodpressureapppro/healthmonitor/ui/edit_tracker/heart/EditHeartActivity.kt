@@ -10,7 +10,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.binding.EditDialogBinding
 import app.ui.pickers.DateSetListener
-import app.ui.pickers.PickerAdBase
+import app.ui.pickers.EditHeartViewModel
 import app.ui.pickers.TimeSetListener
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.database.AppDatabase
@@ -22,11 +22,11 @@ import java.util.Calendar
  * Edits a heart rate record's rate, date and time. In the binding, title is tv_date, value is
  * tv_time, input is tv_result, unit is tv_save and icon is iv_help.
  */
-class EditHeartActivity : BaseActivity<PickerAdBase, EditDialogBinding>() {
+class EditHeartActivity : BaseActivity<EditHeartViewModel, EditDialogBinding>() {
     var record: HeartRateRecord? = null
 
     override fun getLayoutId(): Int = R.layout.activity_edit_heart
-    override fun getViewModelClass(): Class<PickerAdBase> = PickerAdBase::class.java
+    override fun getViewModelClass(): Class<EditHeartViewModel> = EditHeartViewModel::class.java
     override fun preInit() {}
 
     override fun initViews() {

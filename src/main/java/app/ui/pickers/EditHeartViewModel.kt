@@ -5,4 +5,4 @@ import app.base.BaseViewModel
 /**
  * Empty subclass. All behaviour comes from BaseViewModel.
  */
-class PickerAdBase : BaseViewModel()
+class EditHeartViewModel : BaseViewModel()
