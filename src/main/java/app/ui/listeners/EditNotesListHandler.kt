@@ -8,10 +8,11 @@ import app.functions.Function1
 
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.add_manually.AddManuallyBloodActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.edit_add_notes.EditAddNotesBloodActivity
+import model.Tag
 
 class EditNotesListHandler(private val activity: AddManuallyBloodActivity) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
-        val selectedItems = p1 as List<String>
+        val selectedItems = p1 as List<Tag>
         // Extras use fixed string keys, so renaming one means changing it wherever these extras
         // are read.
         val editNotesIntent = Intent(activity, EditAddNotesBloodActivity::class.java)
