@@ -31,23 +31,23 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
                 val location = IntArray(2)
                 binding.llGender.getLocationOnScreen(location)
 
-                val layout1 = LayoutInflater.from(activity).inflate(R.layout.layout_dialog_gender, null)
+                val layout = LayoutInflater.from(activity).inflate(R.layout.layout_dialog_gender, null)
                 // An UNSPECIFIED spec lets the content size itself.
-                layout1.measure(
+                layout.measure(
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 val popupWindow = PopupWindow(activity)
                 popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                popupWindow.contentView = layout1
+                popupWindow.contentView = layout
                 // Focusable lets the back key and outside touches dismiss the popup.
                 popupWindow.isFocusable = true
                 // Screen coordinates from getLocationOnScreen. The popup sits left of llGender by
-                // layout1.measuredWidth plus 10 px, and 10 px lower.
+                // layout.measuredWidth plus 10 px, and 10 px lower.
                 popupWindow.showAtLocation(
-                    binding.llGender, Gravity.NO_GRAVITY, location[0] - (layout1.measuredWidth + 10), location[1] + 10
+                    binding.llGender, Gravity.NO_GRAVITY, location[0] - (layout.measuredWidth + 10), location[1] + 10
                 )
 
-                val tvMale = layout1.requireViewById<TextView>(R.id.tv_male)
+                val tvMale = layout.requireViewById<TextView>(R.id.tv_male)
                 tvMale.setOnClickAction {
                     // gender keeps a fixed English key, while the label shows the localized
                     // string.
@@ -56,14 +56,14 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
                     popupWindow.dismiss()
                 }
 
-                val tvFemale = layout1.requireViewById<TextView>(R.id.tv_female)
+                val tvFemale = layout.requireViewById<TextView>(R.id.tv_female)
                 tvFemale.setOnClickAction {
                     activity.gender = "Female"
                     binding.tvGenderValue.text = activity.getString(R.string.Female)
                     popupWindow.dismiss()
                 }
 
-                val tvOther = layout1.requireViewById<TextView>(R.id.tv_other)
+                val tvOther = layout.requireViewById<TextView>(R.id.tv_other)
                 tvOther.setOnClickAction {
                     activity.gender = "Other"
                     binding.tvGenderValue.text = activity.getString(R.string.Other)
@@ -86,8 +86,8 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
                     binding.secondHintText.setTextColor(fragment.resources.getColor(R.color.color_323232))
                     binding.firstHintText.setTextColor(fragment.resources.getColor(R.color.color_424242_50))
                     binding.firstHintText.background = null
-                    val newInputLb = binding.fourthInput.text.toString().toDouble() / 2.2
-                    binding.fourthInput.setText(newInputLb.toString())
+                    val newInputKg = binding.fourthInput.text.toString().toDouble() / 2.2
+                    binding.fourthInput.setText(newInputKg.toString())
                     fragment.isKgUnit = true
                 }
             }
