@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.tracker.edit.EditTrackerBase;
+import app.tracker.edit.EditBloodPressureViewModel;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 import com.pritadex.bloodpressureapppro.healthmonitor.utils.view.NumberPickerView;
@@ -209,11 +209,11 @@ public final class ActivityEditBinding  extends NumberPickerBinding {
     public final boolean setVariable(int variableId, Object value) {
         boolean isDataSet = true;
 
-             // Only id 2 returns true. A non-EditTrackerBase value throws ClassCastException, and
+             // Only id 2 returns true. A non-EditBloodPressureViewModel value throws ClassCastException, and
              // null passes the cast.
              if (2 == variableId) {
 
-                EditTrackerBase tracker = (EditTrackerBase) value;
+                EditBloodPressureViewModel tracker = (EditBloodPressureViewModel) value;
                 
             } else {
                 isDataSet = false;

@@ -28,7 +28,7 @@ import dialog.TypeInfoDialog
 import app.tracker.edit.AddNotesLauncher
 import app.tracker.edit.EditDateSetListener
 import app.tracker.edit.EditTimeSetListener
-import app.tracker.edit.EditTrackerBase
+import app.tracker.edit.EditBloodPressureViewModel
 import app.tracker.edit.ListResultHandler
 import model.BloodPressureRecord
 import model.Tag
@@ -37,7 +37,7 @@ import app.async.NetworkUtils
 import async.setOnClickAction as onClick
 import java.util.Calendar
 
-class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBinding>() {
+class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, NumberPickerBinding>() {
     var noteDialog: AddNoteDialog? = null
     private var deleteDialog: DeleteConfirmDialog? = null
 
@@ -54,8 +54,8 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
     private var status = ""
     private var bloodLevel = 0
 
-    override fun getViewModelClass(): Class<EditTrackerBase> {
-        return EditTrackerBase::class.java
+    override fun getViewModelClass(): Class<EditBloodPressureViewModel> {
+        return EditBloodPressureViewModel::class.java
     }
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,6 @@ import app.base.BaseViewModel
 /**
  * Adds nothing to BaseViewModel, so every behaviour comes from it.
  */
-class EditTrackerBase : BaseViewModel() {
+class EditBloodPressureViewModel : BaseViewModel() {
 
 }
