@@ -10,8 +10,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import async.setOnClickAction
-import app.binding.AddManuallyBloodBinding
-import app.binding.FormBaseBinding
 import app.bmi.BmiCalculatorFragment
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R
@@ -28,28 +26,28 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
             0 -> {
                 val activity = target as AddManuallyBloodActivity
 
-                val binding = activity.dataBinding as AddManuallyBloodBinding
+                val binding = activity.dataBinding
 
                 val location = IntArray(2)
                 binding.llGender.getLocationOnScreen(location)
 
-                val layout1 = LayoutInflater.from(activity).inflate(R.layout.layout_dialog_gender, null)
-                // makeMeasureSpec(0, 0) is an UNSPECIFIED spec, so the content sizes itself.
-                layout1.measure(
-                    View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0)
+                val layout = LayoutInflater.from(activity).inflate(R.layout.layout_dialog_gender, null)
+                // An UNSPECIFIED spec lets the content size itself.
+                layout.measure(
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 val popupWindow = PopupWindow(activity)
                 popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                popupWindow.contentView = layout1
+                popupWindow.contentView = layout
                 // Focusable lets the back key and outside touches dismiss the popup.
                 popupWindow.isFocusable = true
                 // Screen coordinates from getLocationOnScreen. The popup sits left of llGender by
-                // layout1.measuredWidth plus 10 px, and 10 px lower.
+                // layout.measuredWidth plus 10 px, and 10 px lower.
                 popupWindow.showAtLocation(
-                    binding.llGender, Gravity.NO_GRAVITY, location[0] - (layout1.measuredWidth + 10), location[1] + 10
+                    binding.llGender, Gravity.NO_GRAVITY, location[0] - (layout.measuredWidth + 10), location[1] + 10
                 )
 
-                val tvMale = layout1.requireViewById<TextView>(R.id.tv_male)
+                val tvMale = layout.requireViewById<TextView>(R.id.tv_male)
                 tvMale.setOnClickAction {
                     // gender keeps a fixed English key, while the label shows the localized
                     // string.
@@ -58,14 +56,14 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
                     popupWindow.dismiss()
                 }
 
-                val tvFemale = layout1.requireViewById<TextView>(R.id.tv_female)
+                val tvFemale = layout.requireViewById<TextView>(R.id.tv_female)
                 tvFemale.setOnClickAction {
                     activity.gender = "Female"
                     binding.tvGenderValue.text = activity.getString(R.string.Female)
                     popupWindow.dismiss()
                 }
 
-                val tvOther = layout1.requireViewById<TextView>(R.id.tv_other)
+                val tvOther = layout.requireViewById<TextView>(R.id.tv_other)
                 tvOther.setOnClickAction {
                     activity.gender = "Other"
                     binding.tvGenderValue.text = activity.getString(R.string.Other)
@@ -76,7 +74,7 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
             1 -> {
                 val fragment = target as BmiCalculatorFragment
 
-                val binding = fragment.dataBinding as FormBaseBinding
+                val binding = fragment.dataBinding
 
                 val inputBMI = binding.fourthInput.text.toString()
 
@@ -88,8 +86,8 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
                     binding.secondHintText.setTextColor(fragment.resources.getColor(R.color.color_323232))
                     binding.firstHintText.setTextColor(fragment.resources.getColor(R.color.color_424242_50))
                     binding.firstHintText.background = null
-                    val newInputLb = binding.fourthInput.text.toString().toDouble() / 2.2
-                    binding.fourthInput.setText(newInputLb.toString())
+                    val newInputKg = binding.fourthInput.text.toString().toDouble() / 2.2
+                    binding.fourthInput.setText(newInputKg.toString())
                     fragment.isKgUnit = true
                 }
             }
