@@ -47,7 +47,7 @@ public abstract class ActivityDetailsBloodBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueSysText;
 
-    /** Names the details screen and ActivityDetailsBloodBinding2 use for views held above. */
+    /** Names the details screen and ActivityDetailsBloodBindingImpl use for views held above. */
     @NonNull public final FrameLayout rl;
     @NonNull public final FrameLayout adContainer;
     @NonNull public final FrameLayout adLayout;

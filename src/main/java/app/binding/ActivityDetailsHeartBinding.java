@@ -62,7 +62,7 @@ public abstract class ActivityDetailsHeartBinding extends ViewDataBinding {
   @NonNull public final TextView tagsText;
 
   /**
-   * Subclasses pass views by position. ActivityDetailsHeartBinding2 passes bindings[20] as banner,
+   * Subclasses pass views by position. ActivityDetailsHeartBindingImpl passes bindings[20] as banner,
    * bindings[3] as ivBack and bindings[1] as rl, so reordering these parameters breaks that
    * mapping.
    */

@@ -13,8 +13,8 @@ import java.util.List;
 import app.binding.ActivityAddManuallyBinding;
 import app.binding.ActivityDetailInfoBinding;
 import app.binding.ActivityDetailInfoNewBinding;
-import app.binding.ActivityDetailsBloodBinding2;
-import app.binding.ActivityDetailsHeartBinding2;
+import app.binding.ActivityDetailsBloodBindingImpl;
+import app.binding.ActivityDetailsHeartBindingImpl;
 import app.binding.ActivityEditAddNotesBinding;
 import app.binding.ActivityEditBinding;
 import app.binding.ActivityEditHeartBinding;
@@ -186,18 +186,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         
           case  4: {
           if ("layout/activity_details_blood_0".equals(tag)) {
-            // The binding class here carries a "2" suffix, while the layout name and tag do not.
-            // Only the class name differs; the tag and layout still follow the usual pattern.
-            return new ActivityDetailsBloodBinding2(component, view);
+            // ActivityDetailsBloodBinding is abstract, so its Impl subclass is built.
+            return new ActivityDetailsBloodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_details_blood is invalid. Received: " + tag);
         }
         
           case  5: {
           if ("layout/activity_details_heart_0".equals(tag)) {
-            // As in case 4, the class name has a "2" suffix but the tag and layout name follow the
-            // usual pattern.
-            return new ActivityDetailsHeartBinding2(component, view);
+            // As in case 4, the abstract binding's Impl subclass is built.
+            return new ActivityDetailsHeartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_details_heart is invalid. Received: " + tag);
         }

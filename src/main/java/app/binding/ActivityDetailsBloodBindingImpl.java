@@ -20,7 +20,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.R;
  * Binds the blood details layout to the view fields of ActivityDetailsBloodBinding. Nothing is
  * read from the view model, so binding only clears the dirty flags.
  */
-public final class ActivityDetailsBloodBinding2 extends ActivityDetailsBloodBinding {
+public final class ActivityDetailsBloodBindingImpl extends ActivityDetailsBloodBinding {
 
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root and
@@ -106,13 +106,13 @@ public final class ActivityDetailsBloodBinding2 extends ActivityDetailsBloodBind
         }
     }
 
-    public ActivityDetailsBloodBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDetailsBloodBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 29 must stay one above the highest slot in sViewIds (28), or that view has no
         // place in the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewIds));
     }
 
-    private ActivityDetailsBloodBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDetailsBloodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position in the superclass parameter order. Many share a type, so
         // swapped indexes still compile and bind the wrong views.
         super(bindingComponent, root, (FrameLayout) bindings[28], (ImageView) bindings[3],

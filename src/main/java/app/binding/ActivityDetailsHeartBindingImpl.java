@@ -20,7 +20,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.R;
  * Binds the heart details layout. The HeartViewModel variable is accepted, but nothing is
  * read from it.
  */
-public final class ActivityDetailsHeartBinding2 extends ActivityDetailsHeartBinding {
+public final class ActivityDetailsHeartBindingImpl extends ActivityDetailsHeartBinding {
 
     /**
      * Slot 0 is the root and slot 1 a tagged view, so ids fill slots 2 to 20. Toolbar slots 2 to 6
@@ -96,12 +96,12 @@ public final class ActivityDetailsHeartBinding2 extends ActivityDetailsHeartBind
         }
     }
 
-    public ActivityDetailsHeartBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDetailsHeartBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is one above the highest slot, 20, so every mapped view fits in the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewIds));
     }
 
-    private ActivityDetailsHeartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDetailsHeartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views follow ActivityDetailsHeartBinding's parameter order. For example, slot 9 becomes
         // llTextType, slot 12 tvStatus and slot 7 tvValue.
         super(bindingComponent, root, (FrameLayout) bindings[20], (ImageView) bindings[3],
