@@ -15,97 +15,64 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityDetailsBloodBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout bannerFrame;
+    public final FrameLayout adLayout;
     @NonNull
-    public final FrameLayout containerFrame;
+    public final FrameLayout adContainer;
     @NonNull
     public final TextView dateText;
     @NonNull
-    public final TextView genderAgeText;
+    public final TextView diastolicText;
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout colorIndicator;
     @NonNull
-    public final TextView noteText;
+    public final TextView pulseText;
     @NonNull
-    public final ImageView primaryIcon;
+    public final ImageView backButton;
     @NonNull
-    public final TextView rewardInfoText;
+    public final TextView systolicText;
     @NonNull
-    public final ImageView secondaryIcon;
+    public final ImageView colorIcon;
     @NonNull
-    public final TextView timeText;
+    public final TextView rangeText;
     @NonNull
-    public final TextView typeDiaText;
+    public final TextView tvEdit;
     @NonNull
-    public final TextView typePulseText;
+    public final TextView notesText;
     @NonNull
-    public final TextView typeSysText;
+    public final TextView statusText;
     @NonNull
-    public final TextView valueDiaText;
+    public final TextView tagsText;
     @NonNull
-    public final TextView valuePulseText;
+    public final TextView separatorText;
     @NonNull
-    public final TextView valueSysText;
+    public final TextView tvDelete;
 
-    /** Names the details screen and ActivityDetailsBloodBindingImpl use for views held above. */
-    @NonNull public final FrameLayout rl;
-    @NonNull public final FrameLayout adContainer;
-    @NonNull public final FrameLayout adLayout;
-    @NonNull public final ImageView backButton;
-    @NonNull public final ImageView colorIcon;
-    @NonNull public final LinearLayout colorIndicator;
-    @NonNull public final TextView statusText;
-    @NonNull public final TextView tvDelete;
-    @NonNull public final TextView tvEdit;
-    @NonNull public final TextView tagsText;
-    @NonNull public final TextView notesText;
-    @NonNull public final TextView separatorText;
-    @NonNull public final TextView rangeText;
-    @NonNull public final TextView diastolicText;
-    @NonNull public final TextView pulseText;
-    @NonNull public final TextView systolicText;
     /** The range's second bound (tv_type_right), which the base constructor does not take. */
     public TextView rangeEndText;
 
     /**
-     * The parameter order differs from the field declaration order. Containers and icons come
-     * first, then the sys, dia and pulse type/value pairs, then the date, time, gender-age, note
-     * and reward text. Swapped TextView arguments still compile, so subclasses must match this
-     * order exactly.
+     * The parameter order differs from the field declaration order. Containers, icons and the
+     * colour row come first, then the status, delete, edit, tags, notes and separator texts, then
+     * the date, the range's first bound and the diastolic, pulse and systolic values. Swapped
+     * TextView arguments still compile, so subclasses must match this order exactly.
      */
-    public ActivityDetailsBloodBinding(Object bindingComponent, View root, FrameLayout containerFrame, ImageView primaryIcon, ImageView secondaryIcon, LinearLayout infoLayout, FrameLayout bannerFrame, TextView typeSysText, TextView valueSysText, TextView typeDiaText, TextView valueDiaText, TextView typePulseText, TextView valuePulseText, TextView dateText, TextView timeText, TextView genderAgeText, TextView noteText, TextView rewardInfoText) {
+    public ActivityDetailsBloodBinding(Object bindingComponent, View root, FrameLayout adContainer, ImageView backButton, ImageView colorIcon, LinearLayout colorIndicator, FrameLayout adLayout, TextView statusText, TextView tvDelete, TextView tvEdit, TextView tagsText, TextView notesText, TextView separatorText, TextView dateText, TextView rangeText, TextView diastolicText, TextView pulseText, TextView systolicText) {
         super(bindingComponent, root, 0);
-        this.containerFrame = containerFrame;
-        this.primaryIcon = primaryIcon;
-        this.secondaryIcon = secondaryIcon;
-        this.infoLayout = infoLayout;
-        this.bannerFrame = bannerFrame;
-        this.typeSysText = typeSysText;
-        this.valueSysText = valueSysText;
-        this.typeDiaText = typeDiaText;
-        this.valueDiaText = valueDiaText;
-        this.typePulseText = typePulseText;
-        this.valuePulseText = valuePulseText;
+        this.adContainer = adContainer;
+        this.backButton = backButton;
+        this.colorIcon = colorIcon;
+        this.colorIndicator = colorIndicator;
+        this.adLayout = adLayout;
+        this.statusText = statusText;
+        this.tvDelete = tvDelete;
+        this.tvEdit = tvEdit;
+        this.tagsText = tagsText;
+        this.notesText = notesText;
+        this.separatorText = separatorText;
         this.dateText = dateText;
-        this.timeText = timeText;
-        this.genderAgeText = genderAgeText;
-        this.noteText = noteText;
-        this.rewardInfoText = rewardInfoText;
-        this.rl = this.bannerFrame;
-        this.adContainer = this.containerFrame;
-        this.adLayout = this.bannerFrame;
-        this.backButton = this.primaryIcon;
-        this.colorIcon = this.secondaryIcon;
-        this.colorIndicator = this.infoLayout;
-        this.statusText = this.typeSysText;
-        this.tvDelete = this.valueSysText;
-        this.tvEdit = this.typeDiaText;
-        this.tagsText = this.valueDiaText;
-        this.notesText = this.typePulseText;
-        this.separatorText = this.valuePulseText;
-        this.rangeText = this.timeText;
-        this.diastolicText = this.genderAgeText;
-        this.pulseText = this.noteText;
-        this.systolicText = this.rewardInfoText;
+        this.rangeText = rangeText;
+        this.diastolicText = diastolicText;
+        this.pulseText = pulseText;
+        this.systolicText = systolicText;
     }
 }

@@ -135,8 +135,8 @@ public final class ActivityDetailsBloodBindingImpl extends ActivityDetailsBloodB
         this.rangeEndText = (TextView) bindings[19];
         TextView tvTypeSys = (TextView) bindings[9];
         ((RelativeLayout) bindings[0]).setTag(null);
-        // Slot 0 and rl have their layout tags cleared once they are mapped.
-        this.rl.setTag(null);
+        // Slot 0 and adLayout have their layout tags cleared once they are mapped.
+        this.adLayout.setTag(null);
         // Storing the binding under R.id.dataBinding lets it be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, so the first rebind sees a fully built
