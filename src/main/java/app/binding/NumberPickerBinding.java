@@ -44,17 +44,17 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivIconSix;
     @NonNull
-    public final LinearLayout llHeader;
+    public final LinearLayout llAddNote;
     @NonNull
-    public final LinearLayout llFooter;
+    public final LinearLayout llAddNoteOption;
     @NonNull
-    public final ConstraintLayout clContent;
+    public final ConstraintLayout llTypeInfo;
     @NonNull
-    public final NumberPickerView pickerHeight;
+    public final NumberPickerView pickerDay;
     @NonNull
-    public final NumberPickerView pickerWeight;
+    public final NumberPickerView pickerHour;
     @NonNull
-    public final NumberPickerView pickerAge;
+    public final NumberPickerView pickerMinute;
     @NonNull
     public final NumberPickerView pickerSystolic;
     @NonNull
@@ -62,39 +62,27 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
     @NonNull
     public final NumberPickerView pickerPulse;
     @NonNull
-    public final NumberPickerView pickerTime;
+    public final NumberPickerView pickerYear;
     @NonNull
-    public final FrameLayout frameBottom;
+    public final FrameLayout contentFrame;
     @NonNull
     public final View viewSeparator;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvDate;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView unitText;
+    public final TextView tvSave;
     @NonNull
-    public final TextView valueText;
+    public final TextView tvTime;
     @NonNull
     public final TextView noteText;
 
-    /** Names the screens use for views held above. */
-    @NonNull public final FrameLayout contentFrame;
-    @NonNull public final TextView tvDate;
-    @NonNull public final TextView tvTime;
-    @NonNull public final TextView tvSave;
-    @NonNull public final ConstraintLayout llTypeInfo;
-    @NonNull public final LinearLayout llAddNote;
-    @NonNull public final LinearLayout llAddNoteOption;
-    @NonNull public final NumberPickerView pickerDay;
-    @NonNull public final NumberPickerView pickerHour;
-    @NonNull public final NumberPickerView pickerMinute;
-    @NonNull public final NumberPickerView pickerYear;
-
     /**
      * The 31 views are matched by position. The order is: container frame; six dividers; six
-     * icons; header; footer; content; then pickers for height, weight, age, systolic, diastolic,
-     * pulse and time; bottom frame; separator; and title, subtitle, unit, value and note texts.
+     * icons; add-note row; add-note option; type info; then pickers for day, hour, minute,
+     * systolic, diastolic, pulse and year; content frame; separator; and date, subtitle, save, time
+     * and note texts.
      * Most of these share a type with their neighbours, so a shifted argument compiles and binds
      * the wrong view.
      */
@@ -113,33 +101,22 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
         this.ivIconFour = imageView4;
         this.ivIconFive = imageView5;
         this.ivIconSix = imageView6;
-        this.llHeader = linearLayout;
-        this.llFooter = linearLayout2;
-        this.clContent = constraintLayout;
-        this.pickerHeight = numberPickerView;
-        this.pickerWeight = numberPickerView2;
-        this.pickerAge = numberPickerView3;
+        this.llAddNote = linearLayout;
+        this.llAddNoteOption = linearLayout2;
+        this.llTypeInfo = constraintLayout;
+        this.pickerDay = numberPickerView;
+        this.pickerHour = numberPickerView2;
+        this.pickerMinute = numberPickerView3;
         this.pickerSystolic = numberPickerView4;
         this.pickerDiastolic = numberPickerView5;
         this.pickerPulse = numberPickerView6;
-        this.pickerTime = numberPickerView7;
-        this.frameBottom = frameLayout2;
+        this.pickerYear = numberPickerView7;
+        this.contentFrame = frameLayout2;
         this.viewSeparator = view8;
-        this.titleText = textView;
+        this.tvDate = textView;
         this.subtitleText = textView2;
-        this.unitText = textView3;
-        this.valueText = textView4;
+        this.tvSave = textView3;
+        this.tvTime = textView4;
         this.noteText = textView5;
-        this.contentFrame = this.frameBottom;
-        this.tvDate = this.titleText;
-        this.tvTime = this.valueText;
-        this.tvSave = this.unitText;
-        this.llTypeInfo = this.clContent;
-        this.llAddNote = this.llHeader;
-        this.llAddNoteOption = this.llFooter;
-        this.pickerDay = this.pickerHeight;
-        this.pickerHour = this.pickerWeight;
-        this.pickerMinute = this.pickerAge;
-        this.pickerYear = this.pickerTime;
     }
 }

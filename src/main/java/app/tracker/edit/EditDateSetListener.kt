@@ -11,10 +11,10 @@ class EditDateSetListener(@JvmField val activity: EditBloodPressureActivity) : D
     // 0 gives 07/01/ followed by the year.
     val m = month + 1
     when {
-      m > 9 && dayOfMonth > 9 -> activity.dataBinding.titleText.setText("$dayOfMonth/$m/$year")
-      m > 9 && dayOfMonth < 10 -> activity.dataBinding.titleText.setText("0$dayOfMonth/$m/$year")
-      m < 10 && dayOfMonth > 9 -> activity.dataBinding.titleText.setText("$dayOfMonth/0$m/$year")
-      else -> activity.dataBinding.titleText.setText("0$dayOfMonth/0$m/$year")
+      m > 9 && dayOfMonth > 9 -> activity.dataBinding.tvDate.setText("$dayOfMonth/$m/$year")
+      m > 9 && dayOfMonth < 10 -> activity.dataBinding.tvDate.setText("0$dayOfMonth/$m/$year")
+      m < 10 && dayOfMonth > 9 -> activity.dataBinding.tvDate.setText("$dayOfMonth/0$m/$year")
+      else -> activity.dataBinding.tvDate.setText("0$dayOfMonth/0$m/$year")
     }
   }
 }

@@ -9,10 +9,10 @@ class EditTimeSetListener(@JvmField val activity: EditBloodPressureActivity) : T
   override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
     // Both fields of the 24-hour time are zero-padded, e.g. hour 7 and minute 5 give 07:05.
     when {
-      hourOfDay < 10 && minute > 9 -> activity.dataBinding.valueText.setText("0$hourOfDay:$minute")
-      hourOfDay > 9 && minute < 10 -> activity.dataBinding.valueText.setText("$hourOfDay:0$minute")
-      hourOfDay < 10 && minute < 10 -> activity.dataBinding.valueText.setText("0$hourOfDay:0$minute")
-      else -> activity.dataBinding.valueText.setText("$hourOfDay:$minute")
+      hourOfDay < 10 && minute > 9 -> activity.dataBinding.tvTime.setText("0$hourOfDay:$minute")
+      hourOfDay > 9 && minute < 10 -> activity.dataBinding.tvTime.setText("$hourOfDay:0$minute")
+      hourOfDay < 10 && minute < 10 -> activity.dataBinding.tvTime.setText("0$hourOfDay:0$minute")
+      else -> activity.dataBinding.tvTime.setText("$hourOfDay:$minute")
     }
   }
 }

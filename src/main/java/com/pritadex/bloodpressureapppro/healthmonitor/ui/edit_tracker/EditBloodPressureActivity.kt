@@ -73,7 +73,7 @@ class EditBloodPressureActivity : BaseActivity<EditTrackerBase, NumberPickerBind
             AdManager.getInstance().showBanner(
                 this,
                 mDataBinding.frameContainer,
-                mDataBinding.frameBottom,
+                mDataBinding.contentFrame,
                 AdConfig.bannerSize
             )
         } else {
