@@ -21,28 +21,28 @@ public abstract class ReportBinding extends ViewDataBinding {
   public final BarChart chart;
 
   @NonNull
-  public final TextView chartSummaryText;
+  public final TextView llHistory;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final CircularProgressIndicator progressSystolic;
+  public final CircularProgressIndicator diastolicIndicator;
 
   @NonNull
-  public final CircularProgressIndicator progressDiastolic;
+  public final CircularProgressIndicator pulseIndicator;
 
   @NonNull
-  public final CircularProgressIndicator progressPulse;
+  public final CircularProgressIndicator systolicIndicator;
 
   @NonNull
-  public final RecyclerView rcvHistory;
+  public final RecyclerView historyList;
 
   @NonNull
-  public final RelativeLayout rlAnalysis;
+  public final RelativeLayout recordsView;
 
   @NonNull
-  public final TextView tvAvg;
+  public final TextView tvAverage;
 
   @NonNull
   public final TextView tvMax;
@@ -51,45 +51,28 @@ public abstract class ReportBinding extends ViewDataBinding {
   public final TextView tvMin;
 
   @NonNull
-  public final TextView tvTotal;
+  public final TextView tvLatest;
 
   @NonNull
-  public final TextView tvTypeDiastolic;
+  public final TextView diastolicText;
 
   @NonNull
-  public final TextView tvTypePulse;
+  public final TextView pulseText;
 
   @NonNull
-  public final TextView tvValueDiastolic;
+  public final TextView systolicText;
 
   @NonNull
-  public final View view;
+  public final View dividerTop;
 
   @NonNull
-  public final View view2;
+  public final View dividerLatest;
 
   @NonNull
-  public final View view3;
+  public final View dividerLow;
 
   @NonNull
-  public final View view4;
-
-  /** Names the screens use for views held above. */
-  @NonNull public final TextView tvAverage;
-  @NonNull public final TextView tvLatest;
-  @NonNull public final View dividerTop;
-  @NonNull public final View dividerLatest;
-  @NonNull public final View dividerLow;
-  @NonNull public final View dividerBottom;
-  @NonNull public final TextView llHistory;
-  @NonNull public final RecyclerView historyList;
-  @NonNull public final TextView labelText;
-  @NonNull public final TextView rangeText;
-  @NonNull public final TextView valueText;
-  @NonNull public final CircularProgressIndicator pulseIndicator;
-  @NonNull public final CircularProgressIndicator systolicIndicator;
-  @NonNull public final CircularProgressIndicator diastolicIndicator;
-  @NonNull public final RelativeLayout recordsView;
+  public final View dividerBottom;
 
   /**
    * Parameters are positional, and many share a type: seven TextView, four View and three
@@ -97,45 +80,30 @@ public abstract class ReportBinding extends ViewDataBinding {
    * fills the wrong fields.
    */
   public ReportBinding(Object _bindingComponent, View _root, BarChart chart,
-      TextView chartSummaryText, ProgressBar progressBar, CircularProgressIndicator progressSystolic,
-      CircularProgressIndicator progressDiastolic, CircularProgressIndicator progressPulse,
-      RecyclerView rcvHistory, RelativeLayout rlAnalysis, TextView tvAvg, TextView tvMax, TextView tvMin,
-      TextView tvTotal, TextView tvTypeDiastolic, TextView tvTypePulse, TextView tvValueDiastolic,
-      View view, View view2, View view3, View view4) {
+      TextView llHistory, ProgressBar progressBar, CircularProgressIndicator diastolicIndicator,
+      CircularProgressIndicator pulseIndicator, CircularProgressIndicator systolicIndicator,
+      RecyclerView historyList, RelativeLayout recordsView, TextView tvAverage, TextView tvMax, TextView tvMin,
+      TextView tvLatest, TextView diastolicText, TextView pulseText, TextView systolicText,
+      View dividerTop, View dividerLatest, View dividerLow, View dividerBottom) {
     super(_bindingComponent, _root, 0);
     this.chart = chart;
-    this.chartSummaryText = chartSummaryText;
+    this.llHistory = llHistory;
     this.progressBar = progressBar;
-    this.progressSystolic = progressSystolic;
-    this.progressDiastolic = progressDiastolic;
-    this.progressPulse = progressPulse;
-    this.rcvHistory = rcvHistory;
-    this.rlAnalysis = rlAnalysis;
-    this.tvAvg = tvAvg;
+    this.diastolicIndicator = diastolicIndicator;
+    this.pulseIndicator = pulseIndicator;
+    this.systolicIndicator = systolicIndicator;
+    this.historyList = historyList;
+    this.recordsView = recordsView;
+    this.tvAverage = tvAverage;
     this.tvMax = tvMax;
     this.tvMin = tvMin;
-    this.tvTotal = tvTotal;
-    this.tvTypeDiastolic = tvTypeDiastolic;
-    this.tvTypePulse = tvTypePulse;
-    this.tvValueDiastolic = tvValueDiastolic;
-    this.view = view;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.tvAverage = this.tvAvg;
-    this.tvLatest = this.tvTotal;
-    this.dividerTop = this.view;
-    this.dividerLatest = this.view2;
-    this.dividerLow = this.view3;
-    this.dividerBottom = this.view4;
-    this.llHistory = this.chartSummaryText;
-    this.historyList = this.rcvHistory;
-    this.labelText = this.tvValueDiastolic;
-    this.rangeText = this.tvTypeDiastolic;
-    this.valueText = this.tvTypePulse;
-    this.pulseIndicator = this.progressPulse;
-    this.systolicIndicator = this.progressSystolic;
-    this.diastolicIndicator = this.progressDiastolic;
-    this.recordsView = this.rlAnalysis;
+    this.tvLatest = tvLatest;
+    this.diastolicText = diastolicText;
+    this.pulseText = pulseText;
+    this.systolicText = systolicText;
+    this.dividerTop = dividerTop;
+    this.dividerLatest = dividerLatest;
+    this.dividerLow = dividerLow;
+    this.dividerBottom = dividerBottom;
   }
 }

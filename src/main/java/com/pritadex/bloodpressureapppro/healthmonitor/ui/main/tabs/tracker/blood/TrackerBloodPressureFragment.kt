@@ -354,14 +354,14 @@ class TrackerBloodPressureFragment : BaseFragment<HeartRecordModel, ReportBindin
         val record = vm.buildRecord(metric, database!!)
 
         // Update the value labels
-        dataBinding.labelText.setText(record.systolic.toString())
-        dataBinding.rangeText.setText( record.diastolic.toString())
-        dataBinding.valueText.setText( record.pulse.toString())
+        dataBinding.systolicText.setText(record.systolic.toString())
+        dataBinding.diastolicText.setText( record.diastolic.toString())
+        dataBinding.pulseText.setText( record.pulse.toString())
 
         // Set indicator progress
-        dataBinding.pulseIndicator.setProgress(record.systolic)
-        dataBinding.systolicIndicator.setProgress(record.diastolic)
-        dataBinding.diastolicIndicator.setProgress(record.pulse)
+        dataBinding.systolicIndicator.setProgress(record.systolic)
+        dataBinding.diastolicIndicator.setProgress(record.diastolic)
+        dataBinding.pulseIndicator.setProgress(record.pulse)
     }
 
     companion object {
