@@ -17,8 +17,8 @@ public abstract class ContentBmiBaseBinding extends FormBaseBinding {
     @NonNull
     public final RelativeLayout allLayout;
 
-    public ContentBmiBaseBinding(Object bindingComponent, View root, FrameLayout frameLayout, LinearLayout contentLayout, RelativeLayout headerLayout, TextView labelText, EditText firstInput, TextView valueText, TextView unitText, EditText secondInput, EditText thirdInput, TextView firstHintText, TextView secondHintText, EditText fourthInput) {
-        super(bindingComponent, root, frameLayout, contentLayout, headerLayout, labelText, firstInput, valueText, unitText, secondInput, thirdInput, firstHintText, secondHintText, fourthInput);
+    public ContentBmiBaseBinding(Object bindingComponent, View root, FrameLayout frameLayout, LinearLayout contentLayout, RelativeLayout headerLayout, TextView tvCalculate, EditText firstInput, TextView tvHeiCm, TextView tvHeiFtIn, EditText secondInput, EditText thirdInput, TextView firstHintText, TextView secondHintText, EditText fourthInput) {
+        super(bindingComponent, root, frameLayout, contentLayout, headerLayout, tvCalculate, firstInput, tvHeiCm, tvHeiFtIn, secondInput, thirdInput, firstHintText, secondHintText, fourthInput);
         this.allLayout = headerLayout;
     }
 }

@@ -26,16 +26,16 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final RelativeLayout headerLayout;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView tvCalculate;
 
     @NonNull
     public final EditText firstInput;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView tvHeiCm;
 
     @NonNull
-    public final TextView unitText;
+    public final TextView tvHeiFtIn;
 
     @NonNull
     public final EditText secondInput;
@@ -52,11 +52,6 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     @NonNull
     public final EditText fourthInput;
 
-    /** Names the screens use for views held above. */
-    @NonNull public final TextView tvCalculate;
-    @NonNull public final TextView tvHeiCm;
-    @NonNull public final TextView tvHeiFtIn;
-
     /**
      * Parameter order is fixed. A subclass passing views in a different order would put them into
      * the wrong fields, and that only fails if the types differ.
@@ -65,10 +60,10 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         , FrameLayout frameLayout
         , LinearLayout contentLayout
         , RelativeLayout headerLayout
-        , TextView labelText
+        , TextView tvCalculate
         , EditText firstInput
-        , TextView valueText
-        , TextView unitText
+        , TextView tvHeiCm
+        , TextView tvHeiFtIn
         , EditText secondInput
         , EditText thirdInput
         , TextView firstHintText
@@ -80,17 +75,14 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
-        this.labelText = labelText;
+        this.tvCalculate = tvCalculate;
         this.firstInput = firstInput;
-        this.valueText = valueText;
-        this.unitText = unitText;
+        this.tvHeiCm = tvHeiCm;
+        this.tvHeiFtIn = tvHeiFtIn;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
         this.firstHintText = firstHintText;
         this.secondHintText = secondHintText;
         this.fourthInput = fourthInput;
-        this.tvCalculate = this.labelText;
-        this.tvHeiCm = this.valueText;
-        this.tvHeiFtIn = this.unitText;
     }
 }
