@@ -6,11 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Holds three text views and sixteen row dividers, all final and set once in the constructor.
+ * Holds three text views, an indicator and fifteen row dividers, all final and set once in the
+ * constructor.
  */
 public abstract class MeasureGridBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    @NonNull public final View rowDivider1;
+    @NonNull public final View viewIndicator;
     @NonNull public final View rowDivider10;
     @NonNull public final View rowDivider11;
     @NonNull public final View rowDivider12;
@@ -26,27 +27,21 @@ public abstract class MeasureGridBaseBinding extends androidx.databinding.ViewDa
     @NonNull public final View rowDivider7;
     @NonNull public final View rowDivider8;
     @NonNull public final View rowDivider9;
-    @NonNull public final TextView titleText;
-    @NonNull public final TextView subtitleText;
-    @NonNull public final TextView valueText;
-
-    /** Names the screens use for views held above. */
     @NonNull public final TextView tvRecalculate;
     @NonNull public final TextView tvValue;
     @NonNull public final TextView tvInfo;
-    @NonNull public final View viewIndicator;
 
 
     /**
-     * Parameter order is titleText, subtitleText and valueText, then the dividers in string order:
-     * 1, 10 to 16, then 2 to 9. Every argument after the texts is a plain View, so passing them in
+     * Parameter order is tvRecalculate, tvValue and tvInfo, then viewIndicator, then the dividers
+     * in string order: 10 to 16, then 2 to 9. Every argument after the texts is a plain View, so passing them in
      * numeric order compiles but attaches the wrong divider to each field.
      */
     public MeasureGridBaseBinding(Object _bindingComponent, View _root
-        , TextView titleText
-        , TextView subtitleText
-        , TextView valueText
-        , View rowDivider1
+        , TextView tvRecalculate
+        , TextView tvValue
+        , TextView tvInfo
+        , View viewIndicator
         , View rowDivider10
         , View rowDivider11
         , View rowDivider12
@@ -65,10 +60,10 @@ public abstract class MeasureGridBaseBinding extends androidx.databinding.ViewDa
         ) {
         // Zero local field slots, so this base tracks no observable fields.
         super(_bindingComponent, _root, 0);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.rowDivider1 = rowDivider1;
+        this.tvRecalculate = tvRecalculate;
+        this.tvValue = tvValue;
+        this.tvInfo = tvInfo;
+        this.viewIndicator = viewIndicator;
         this.rowDivider10 = rowDivider10;
         this.rowDivider11 = rowDivider11;
         this.rowDivider12 = rowDivider12;
@@ -84,10 +79,6 @@ public abstract class MeasureGridBaseBinding extends androidx.databinding.ViewDa
         this.rowDivider7 = rowDivider7;
         this.rowDivider8 = rowDivider8;
         this.rowDivider9 = rowDivider9;
-        this.tvRecalculate = this.titleText;
-        this.tvValue = this.subtitleText;
-        this.tvInfo = this.valueText;
-        this.viewIndicator = this.rowDivider1;
     }
 
 }
