@@ -55,7 +55,7 @@ class HeartAdapter(
             }
             binding.dateTimeText.text = data.date.plus(", ").plus(data.time)
             // position is read when the click happens, not captured at bind time.
-            binding.view.setOnClickAction {
+            binding.rootLayout.setOnClickAction {
                 onClickRecord(data,position)
             }
         }
