@@ -13,24 +13,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CloseHintBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView ivClose;
 
     @NonNull
-    public final TextView hintText;
-
-    /** Names the screens use for views held above. */
-    @NonNull public final ImageView ivClose;
-    @NonNull public final TextView tvGotIt;
+    public final TextView tvGotIt;
 
     public CloseHintBaseBinding(Object _bindingComponent, View _root
-        , ImageView closeIcon
-        , TextView hintText
+        , ImageView ivClose
+        , TextView tvGotIt
     ) {
         // No observed fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.closeIcon = closeIcon;
-        this.hintText = hintText;
-        this.ivClose = this.closeIcon;
-        this.tvGotIt = this.hintText;
+        this.ivClose = ivClose;
+        this.tvGotIt = tvGotIt;
     }
 }

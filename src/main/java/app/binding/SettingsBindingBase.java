@@ -14,17 +14,13 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
      */
     public HeartViewModel viewModel;
     @NonNull
-    public final RelativeLayout firstLayout;
+    public final RelativeLayout relayAddManually;
     @NonNull
     public final RelativeLayout secondLayout;
 
-    /** Names the screens use for views held above. */
-    @NonNull public final RelativeLayout relayAddManually;
-
-    public SettingsBindingBase(Object bindingComponent, View root, RelativeLayout firstLayout, RelativeLayout secondLayout) {
+    public SettingsBindingBase(Object bindingComponent, View root, RelativeLayout relayAddManually, RelativeLayout secondLayout) {
         super(bindingComponent, root, 0);
-        this.firstLayout = firstLayout;
+        this.relayAddManually = relayAddManually;
         this.secondLayout = secondLayout;
-        this.relayAddManually = this.firstLayout;
     }
 }
