@@ -53,8 +53,8 @@ public final class ActivityLanguageBinding extends MainScreenBaseBinding {
         RelativeLayout toolbarLanguage = (RelativeLayout) array[4];
         ((RelativeLayout) array[0]).setTag(null);
         // Clears the tags on these views once mapBindings has used them to find the views.
-        this.frameLayout.setTag(null);
-        this.relativeLayout.setTag(null);
+        this.rightFrame.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind.
         this.invalidateAll();

@@ -23,10 +23,6 @@ public abstract class MainScreenBaseBinding extends androidx.databinding.ViewDat
     @NonNull
     public final RelativeLayout rootLayout;
 
-    /** The same views under the names ActivityLanguageBinding uses. */
-    @NonNull public final FrameLayout frameLayout;
-    @NonNull public final RelativeLayout relativeLayout;
-
 
     /**
      * Parameter order differs from the field order: contentLayout comes third and listView fourth.
@@ -48,7 +44,5 @@ public abstract class MainScreenBaseBinding extends androidx.databinding.ViewDat
         this.listView = listView;
         this.rightFrame = rightFrame;
         this.rootLayout = rootLayout;
-        this.frameLayout = this.rightFrame;
-        this.relativeLayout = this.rootLayout;
     }
 }

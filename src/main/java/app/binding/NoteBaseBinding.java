@@ -17,8 +17,6 @@ public abstract class NoteBaseBinding  extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    /** Names the screens use for views held above. */
-    @NonNull public final ConstraintLayout layoutItem;
  
     /**
      * ac_tv_note becomes noteText, and root_layout becomes rootLayout.
@@ -28,7 +26,6 @@ public abstract class NoteBaseBinding  extends ViewDataBinding {
         
         this.noteText = ac_tv_note;
         this.rootLayout = root_layout;
-        this.layoutItem = this.rootLayout;
     }
 
     public abstract void bindNote();

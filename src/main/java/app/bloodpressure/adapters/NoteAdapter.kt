@@ -45,7 +45,7 @@ class NoteAdapter(
         override fun bind(data: Tag) {
             binding.t()
             binding.noteText.text = data.name
-            binding.layoutItem.setOnClickAction {
+            binding.rootLayout.setOnClickAction {
                 // Toggles selection. A null flag becomes true, so the first tap selects. Rebinding
                 // every row lets the colours below follow the new flag.
                 data.selected = data.selected != true
@@ -55,10 +55,10 @@ class NoteAdapter(
             // whatever it showed before.
             if (data.selected == true) {
                 binding.noteText.setTextColor(context.getColor(R.color.white))
-                binding.layoutItem.setBackgroundResource(R.drawable.border_select_bp_note)
+                binding.rootLayout.setBackgroundResource(R.drawable.border_select_bp_note)
             } else {
                 binding.noteText.setTextColor(context.getColor(R.color.black))
-                binding.layoutItem.setBackgroundResource(R.drawable.buttons_ripple_bp_note)
+                binding.rootLayout.setBackgroundResource(R.drawable.buttons_ripple_bp_note)
             }
         }
 
