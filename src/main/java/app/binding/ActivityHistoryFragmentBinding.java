@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pritadex.bloodpressureapppro.healthmonitor.R;
 
-public final class ActivityHistoryFragmentBinding extends TabPagerBaseBinding2 {
+public final class ActivityHistoryFragmentBinding extends HistoryTabPagerBaseBinding {
 
     /**
      * Sized to the three slots. Entry 0 is the root, which includes layout_tab_bar at slot 1, and

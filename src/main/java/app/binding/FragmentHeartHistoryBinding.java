@@ -17,7 +17,7 @@ import app.heart.ui.HeartHistoryViewModel;
 /**
  * Binding for the heart history screen. It only tracks whether a bind is pending.
  */
-public final class FragmentHeartHistoryBinding extends HistoryBaseBinding2 {
+public final class FragmentHeartHistoryBinding extends HeartHistoryBaseBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;
     

@@ -19,7 +19,7 @@ import app.model.LanguageItem;
 /**
  * Row binding for one language. The only bound content is the label text, taken from item.name.
  */
-public final class LayoutItemLanguageBinding extends ItemBaseBinding2 {
+public final class LayoutItemLanguageBinding extends LanguageItemBaseBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;
     

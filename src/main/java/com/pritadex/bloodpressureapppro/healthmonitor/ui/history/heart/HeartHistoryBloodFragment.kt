@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.Room
 import app.async.NetworkUtils.executeAsync
 import app.base.BaseFragment
-import app.binding.HistoryBaseBinding2
+import app.binding.HeartHistoryBaseBinding
 import app.bloodpressure.adapters.HeartAdapter
 import app.config.Flags
 import app.dispatch.CallbackDispatcher
@@ -23,7 +23,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.ui.detailsview.DetailsHear
  * Lists heart rate records and opens DetailsHeartActivity for a tapped row. It shares the
  * "AppDatabase" singleton with the blood pressure history.
  */
-class HeartHistoryBloodFragment : BaseFragment<HeartHistoryViewModel, HistoryBaseBinding2>() {
+class HeartHistoryBloodFragment : BaseFragment<HeartHistoryViewModel, HeartHistoryBaseBinding>() {
 
     // ===== Fields =====
     // Read by CallbackDispatcher (kind 3), which fills it or shows the sample record.

@@ -8,16 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for history screens: a progress bar and the history list, both stored as given.
+ * Base for the heart rate history screen: a progress bar and the history list, both stored as
+ * given.
  */
-public abstract class HistoryBaseBinding2 extends ViewDataBinding
+public abstract class HeartHistoryBaseBinding extends ViewDataBinding
 {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
     public final RecyclerView recyclerHistory;
     
-    public HistoryBaseBinding2(final Object bindingComponent, final View view, final ProgressBar progressBar, final RecyclerView recyclerHistory) {
+    public HeartHistoryBaseBinding(final Object bindingComponent, final View view, final ProgressBar progressBar, final RecyclerView recyclerHistory) {
         super(bindingComponent, view, 0);
         this.progressBar = progressBar;
         this.recyclerHistory = recyclerHistory;

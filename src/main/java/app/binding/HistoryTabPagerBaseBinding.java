@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public abstract class TabPagerBaseBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class HistoryTabPagerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final TabBarBinding tabBar;
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
-    public TabPagerBaseBinding2(Object _bindingComponent, View _root
+    public HistoryTabPagerBaseBinding(Object _bindingComponent, View _root
         , TabBarBinding tabBar
         , androidx.viewpager.widget.ViewPager viewPager
         ) {

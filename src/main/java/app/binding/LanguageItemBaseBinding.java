@@ -13,7 +13,7 @@ import app.model.LanguageItem;
  * Base for a list row bound to one LanguageItem. The subclass's setVariable sets item, and each
  * bind reads it.
  */
-public abstract class ItemBaseBinding2 extends ViewDataBinding
+public abstract class LanguageItemBaseBinding extends ViewDataBinding
 {
     public LanguageItem item;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class ItemBaseBinding2 extends ViewDataBinding
     @NonNull
     public final TextView label;
     
-    public ItemBaseBinding2(final Object bindingComponent, final View view, final RelativeLayout rootLayout, final TextView label) {
+    public LanguageItemBaseBinding(final Object bindingComponent, final View view, final RelativeLayout rootLayout, final TextView label) {
         super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.label = label;
