@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityDetailsHeartBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout banner;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final LinearLayout llTextType;
+  public final LinearLayout statusIndicator;
 
   @NonNull
-  public final FrameLayout rl;
+  public final FrameLayout adLayout;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView dateText;
 
   @NonNull
   public final TextView tvDelete;
@@ -35,31 +35,19 @@ public abstract class ActivityDetailsHeartBinding extends ViewDataBinding {
   public final TextView tvEdit;
 
   @NonNull
-  public final TextView tvNote;
+  public final TextView tagsText;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView speedText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvTypeInfo;
+  public final TextView notesText;
 
   @NonNull
-  public final TextView tvValue;
-
-  /** Names the screens use for views held above. */
-  @NonNull public final FrameLayout adContainer;
-  @NonNull public final FrameLayout adLayout;
-  @NonNull public final ImageView backButton;
-  @NonNull public final TextView bpmText;
-  @NonNull public final TextView speedText;
-  @NonNull public final LinearLayout statusIndicator;
-  @NonNull public final TextView dateText;
-  @NonNull public final TextView timeText;
-  @NonNull public final TextView notesText;
-  @NonNull public final TextView tagsText;
+  public final TextView bpmText;
 
   /**
    * Subclasses pass views by position. ActivityDetailsHeartBindingImpl passes bindings[20] as banner,
@@ -71,27 +59,17 @@ public abstract class ActivityDetailsHeartBinding extends ViewDataBinding {
       TextView tvEdit, TextView tvNote, TextView tvStatus, TextView tvTime, TextView tvTypeInfo,
       TextView tvValue) {
     super(_bindingComponent, _root, 0);
-    this.banner = banner;
-    this.ivBack = ivBack;
-    this.llTextType = llTextType;
-    this.rl = rl;
-    this.tvDate = tvDate;
+    this.adContainer = banner;
+    this.backButton = ivBack;
+    this.statusIndicator = llTextType;
+    this.adLayout = rl;
+    this.dateText = tvDate;
     this.tvDelete = tvDelete;
     this.tvEdit = tvEdit;
-    this.tvNote = tvNote;
-    this.tvStatus = tvStatus;
-    this.tvTime = tvTime;
-    this.tvTypeInfo = tvTypeInfo;
-    this.tvValue = tvValue;
-    this.adContainer = this.banner;
-    this.adLayout = this.rl;
-    this.backButton = this.ivBack;
-    this.bpmText = this.tvValue;
-    this.speedText = this.tvStatus;
-    this.statusIndicator = this.llTextType;
-    this.dateText = this.tvDate;
-    this.timeText = this.tvTime;
-    this.notesText = this.tvTypeInfo;
-    this.tagsText = this.tvNote;
+    this.tagsText = tvNote;
+    this.speedText = tvStatus;
+    this.timeText = tvTime;
+    this.notesText = tvTypeInfo;
+    this.bpmText = tvValue;
   }
 }

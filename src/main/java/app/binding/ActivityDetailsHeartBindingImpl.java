@@ -119,8 +119,8 @@ public final class ActivityDetailsHeartBindingImpl extends ActivityDetailsHeartB
         TextView tvTitleMain = (TextView) bindings[4];
         TextView tvTypeSys = (TextView) bindings[8];
         ((RelativeLayout) bindings[0]).setTag(null);
-        // Slot 0 and rl have their layout tags cleared once they are mapped.
-        this.rl.setTag(null);
+        // Slot 0 and adLayout have their layout tags cleared once they are mapped.
+        this.adLayout.setTag(null);
         // Storing the binding under R.id.dataBinding lets it be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, so the first rebind sees a fully built
