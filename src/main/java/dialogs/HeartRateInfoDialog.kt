@@ -13,7 +13,6 @@ class HeartRateInfoDialog(activity: Activity) : BaseDialog<DialogHeartRateInfoBi
     override fun preCreate() {}
     override fun initViews() {}
     override fun initData() {
-        // titleText holds the layout's tv_got_it.
-        mDataBinding.titleText.setOnClickListener { dismiss() }
+        mDataBinding.tvGotIt.setOnClickListener { dismiss() }
     }
 }

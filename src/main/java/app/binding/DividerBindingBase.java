@@ -14,15 +14,15 @@ public abstract class DividerBindingBase extends ViewDataBinding {
     @NonNull
     public final View dividerTop;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvGotIt;
 
     /**
-     * Subclasses must pass the title first, then the top, middle and bottom dividers, because
+     * Subclasses must pass the got-it text first, then the top, middle and bottom dividers, because
      * assignment follows this parameter order.
      */
-    public DividerBindingBase(Object bindingComponent, View root, TextView titleText, View dividerTop, View dividerMiddle, View dividerBottom) {
+    public DividerBindingBase(Object bindingComponent, View root, TextView tvGotIt, View dividerTop, View dividerMiddle, View dividerBottom) {
         super(bindingComponent, root, 0);
-        this.titleText = titleText;
+        this.tvGotIt = tvGotIt;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;
         this.dividerBottom = dividerBottom;

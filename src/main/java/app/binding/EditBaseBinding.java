@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base holding a title, a subtitle and an input field.
+ * Base holding the cancel and save texts and an input field.
  */
 public abstract class EditBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCancel;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvSave;
 
     @NonNull
     public final AppCompatEditText inputField;
@@ -26,14 +26,14 @@ public abstract class EditBaseBinding extends ViewDataBinding {
      * pass arguments in this order.
      */
     public EditBaseBinding(View _root
-        , TextView titleText
-        , TextView subtitleText
+        , TextView tvCancel
+        , TextView tvSave
         , AppCompatEditText inputField
         , Object _bindingComponent
     ) {
         super(_bindingComponent, _root, 0);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvCancel = tvCancel;
+        this.tvSave = tvSave;
         this.inputField = inputField;
     }
 }

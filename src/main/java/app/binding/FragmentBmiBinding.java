@@ -22,8 +22,8 @@ public final class FragmentBmiBinding extends app.binding.ViewPagerBaseBinding {
         this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 3, null, viewIds));
     }
     private FragmentBmiBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // titleText receives tv_calculate (slot 2) and contentPager receives the viewpager (slot
-        // 1).
+        // tvCalculate receives tv_calculate (slot 2) and contentPager receives the viewpager
+        // (slot 1).
         super(bindingComponent, root
             , (android.widget.TextView) bindings[2]
             , (com.pritadex.bloodpressureapppro.healthmonitor.utils.view.CustomViewPager) bindings[1]

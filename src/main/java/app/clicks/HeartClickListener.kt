@@ -37,11 +37,11 @@ class HeartClickListener(val target: View.OnCreateContextMenuListener?, val kind
                 // The flag picks page 1 with the recalculate title or page 0 with the calculate
                 // title, then flips so the next click goes the other way.
                 if (fragment.isFirstLoad) {
-                    (fragment.dataBinding as ViewPagerBaseBinding).titleText.setText(fragment.getString(R.string.recalculate))
+                    (fragment.dataBinding as ViewPagerBaseBinding).tvCalculate.setText(fragment.getString(R.string.recalculate))
                     (fragment.dataBinding as ViewPagerBaseBinding).contentPager.setCurrentItem(1)
                 } else {
                     (fragment.dataBinding as ViewPagerBaseBinding).contentPager.setCurrentItem(0)
-                    (fragment.dataBinding as ViewPagerBaseBinding).titleText.setText(fragment.getString(R.string.calculate))
+                    (fragment.dataBinding as ViewPagerBaseBinding).tvCalculate.setText(fragment.getString(R.string.calculate))
                 }
                 fragment.isFirstLoad = !fragment.isFirstLoad
             }

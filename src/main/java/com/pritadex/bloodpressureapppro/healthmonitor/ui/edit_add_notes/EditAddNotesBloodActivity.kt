@@ -78,8 +78,8 @@ class EditAddNotesBloodActivity : BaseActivity<NotesModel, ActivityEditAddNotesB
     private fun showAddDialog() {
         val (dialog, binding) = newDialog(R.layout.dialog_add_note)
         binding as DialogAddNoteBinding
-        binding.titleText.setOnClickAction { dialog.dismiss() }
-        binding.subtitleText.setOnClickAction {
+        binding.tvCancel.setOnClickAction { dialog.dismiss() }
+        binding.tvSave.setOnClickAction {
             val name = binding.inputField.text.toString().trim()
             if (name.isEmpty()) {
                 Toast.makeText(this, getString(R.string.txt_empty_note), Toast.LENGTH_SHORT).show()

@@ -39,6 +39,6 @@ class BMIBloodFragment : BaseFragment<BMIBloodViewModel, ViewPagerBaseBinding>()
     }
 
     override fun setupObservers() {
-        dataBinding.titleText.setOnClickListener(HeartClickListener(this, 2))
+        dataBinding.tvCalculate.setOnClickListener(HeartClickListener(this, 2))
     }
 }
