@@ -19,7 +19,7 @@ import app.language.LanguageViewModel;
 /**
  * Binding for the language screen. It binds no data and only tracks whether a bind is pending.
  */
-public final class ActivityLanguageBinding extends MainScreenBaseBinding {
+public final class ActivityLanguageBinding extends LanguageBaseBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;
     

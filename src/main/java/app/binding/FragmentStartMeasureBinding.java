@@ -17,7 +17,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.R;
 /**
  * Binds the start-measure screen. The only bound effect is the click listener on secondLayout.
  */
-public final class FragmentStartMeasureBinding extends SettingsBindingBase implements HeartClickListener.HeartClickCallback {
+public final class FragmentStartMeasureBinding extends StartMeasureBaseBinding implements HeartClickListener.HeartClickCallback {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
 

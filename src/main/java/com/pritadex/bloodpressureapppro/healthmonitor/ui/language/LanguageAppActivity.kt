@@ -10,7 +10,7 @@ import ads.AdManager
 import app.async.NetworkUtils
 import app.base.BaseActivity
 import app.base.BaseFragment
-import app.binding.MainScreenBaseBinding
+import app.binding.LanguageBaseBinding
 import adconfig.AdConfig
 import app.config.LanguageHelper
 import app.crypto.CryptoHelper
@@ -23,7 +23,7 @@ import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.main.MainActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.tutorial.TutorialActivity
 
-class LanguageAppActivity : BaseActivity<LanguageViewModel, MainScreenBaseBinding>(), LanguageSelectionListener {
+class LanguageAppActivity : BaseActivity<LanguageViewModel, LanguageBaseBinding>(), LanguageSelectionListener {
     private var languageAdapter: LanguageAdapter? = null
     private var selectedLanguage: LanguageItem? = null
     private var preferences: SharedPreferences? = null

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.view.animation.AnimationUtils
 import android.widget.Toast
 import app.base.BaseFragment
-import app.binding.SettingsBindingBase
+import app.binding.StartMeasureBaseBinding
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.add_manually.AddManuallyBloodActivity
 import dialogs.AttentionDialog
@@ -21,7 +21,7 @@ import app.async.ClickUtils
  * Measurement start screen. It pulses the second layout and asks for permissions again when any
  * requested permission is denied.
  */
-class StartMeasureHeartFragment : BaseFragment<HeartViewModel, SettingsBindingBase>() {
+class StartMeasureHeartFragment : BaseFragment<HeartViewModel, StartMeasureBaseBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_start_measure
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import startmeasure.HeartViewModel;
 
-public abstract class SettingsBindingBase extends ViewDataBinding {
+public abstract class StartMeasureBaseBinding extends ViewDataBinding {
     /**
      * Not final and not set by this constructor, so it stays null until something assigns it.
      */
@@ -18,7 +18,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     @NonNull
     public final RelativeLayout secondLayout;
 
-    public SettingsBindingBase(Object bindingComponent, View root, RelativeLayout relayAddManually, RelativeLayout secondLayout) {
+    public StartMeasureBaseBinding(Object bindingComponent, View root, RelativeLayout relayAddManually, RelativeLayout secondLayout) {
         super(bindingComponent, root, 0);
         this.relayAddManually = relayAddManually;
         this.secondLayout = secondLayout;

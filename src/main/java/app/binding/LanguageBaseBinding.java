@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a screen with an ad frame, two side frames, a list and a root layout. It tracks no
  * observable fields.
  */
-public abstract class MainScreenBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class LanguageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull public final FrameLayout adFrame;
     @NonNull public final FrameLayout leftFrame;
@@ -29,7 +29,7 @@ public abstract class MainScreenBaseBinding extends androidx.databinding.ViewDat
      * Callers must follow this order, since the three FrameLayout parameters can be swapped
      * without a compile error.
      */
-    public MainScreenBaseBinding(Object _bindingComponent, View _root
+    public LanguageBaseBinding(Object _bindingComponent, View _root
         , FrameLayout adFrame
         , FrameLayout leftFrame
         , LinearLayout contentLayout
