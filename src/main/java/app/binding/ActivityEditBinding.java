@@ -130,18 +130,18 @@ public final class ActivityEditBinding  extends NumberPickerBinding {
     public long dirtyFlags = -1L;
 
 
-    public ActivityEditBinding(DataBindingComponent i, @NonNull View rootView) {
+    public ActivityEditBinding(DataBindingComponent bindingComponent, @NonNull View rootView) {
         // 48 slots: root at 0, slot 1, and ids at 2 to 47.
-        this(i, rootView, ViewDataBinding.mapBindings(i, rootView, 48, null, indexByViewId));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 48, null, indexByViewId));
     }
 
-    private ActivityEditBinding(DataBindingComponent i, View rootView, Object[] viewMap) {
+    private ActivityEditBinding(DataBindingComponent bindingComponent, View rootView, Object[] viewMap) {
         // Arguments follow NumberPickerBinding's parameter order, not slot order. Slot 47 goes
         // first, then border views 16 to 31 in steps of 3, then select images 18 to 30; slot 15 is
         // left out. The pickers go in as month-day, hour, minute, systolic, diastolic, pulse,
         // year, which is slots 37, 38, 39, 5, 6, 7, 36. Swapping two views of the same type still
         // compiles but binds the wrong view.
-        super(i, rootView, (FrameLayout) viewMap[47], (View) viewMap[16], (View) viewMap[19], (View) viewMap[22],
+        super(bindingComponent, rootView, (FrameLayout) viewMap[47], (View) viewMap[16], (View) viewMap[19], (View) viewMap[22],
                 (View) viewMap[25], (View) viewMap[28], (View) viewMap[31], (ImageView) viewMap[18],
                 (ImageView) viewMap[21], (ImageView) viewMap[24], (ImageView) viewMap[27], (ImageView) viewMap[30],
                 (ImageView) viewMap[3], (LinearLayout) viewMap[34], (LinearLayout) viewMap[42],

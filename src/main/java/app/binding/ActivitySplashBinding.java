@@ -46,14 +46,14 @@ public final class ActivitySplashBinding  extends PlainBinding {
     public long dirtyFlags = -1L;
 
 
-    public ActivitySplashBinding(DataBindingComponent i, @NonNull View rootView) {
+    public ActivitySplashBinding(DataBindingComponent bindingComponent, @NonNull View rootView) {
         // 6 is the slot count: the root at 0 plus ids at 1 to 5. It must stay one above the
         // highest index in indexByViewId.
-        this(i, rootView, ViewDataBinding.mapBindings(i, rootView, 6, null, indexByViewId));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, indexByViewId));
     }
 
-    private ActivitySplashBinding(DataBindingComponent i, View rootView, Object[] viewMap) {
-        super(i, rootView);
+    private ActivitySplashBinding(DataBindingComponent bindingComponent, View rootView, Object[] viewMap) {
+        super(bindingComponent, rootView);
 
         // the casts check the view types of the inflated layout
         Guideline gl1 = (Guideline) viewMap[1];

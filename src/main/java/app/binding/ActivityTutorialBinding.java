@@ -52,15 +52,15 @@ public final class ActivityTutorialBinding  extends IntroBaseBinding {
     public long dirtyFlags = -1L;
 
 
-    public ActivityTutorialBinding(DataBindingComponent i, @NonNull View rootView) {
+    public ActivityTutorialBinding(DataBindingComponent bindingComponent, @NonNull View rootView) {
         // 10 slots: root at 0, bottomBar at 1, and ids at 2 to 9.
-        this(i, rootView, ViewDataBinding.mapBindings(i, rootView, 10, null, indexByViewId));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 10, null, indexByViewId));
     }
 
-    private ActivityTutorialBinding(DataBindingComponent i, View rootView, Object[] viewMap) {
+    private ActivityTutorialBinding(DataBindingComponent bindingComponent, View rootView, Object[] viewMap) {
         // Superclass order uses slots 9 (ads), 1 (bottomBar), 8 (next), 5, 6 and 7 (dots), then 2
         // (pager).
-        super(i, rootView, (FrameLayout) viewMap[9], (RelativeLayout) viewMap[1], (TextView) viewMap[8],
+        super(bindingComponent, rootView, (FrameLayout) viewMap[9], (RelativeLayout) viewMap[1], (TextView) viewMap[8],
                 (ImageView) viewMap[5], (ImageView) viewMap[6], (ImageView) viewMap[7], (ViewPager2) viewMap[2]);
 
         // the casts check the view types of the inflated layout

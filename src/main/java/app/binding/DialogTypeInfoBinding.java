@@ -53,16 +53,16 @@ public final class DialogTypeInfoBinding  extends SingleTextBinding {
     public long dirtyFlags = -1L;
 
 
-    public DialogTypeInfoBinding(DataBindingComponent i, @NonNull View rootView) {
+    public DialogTypeInfoBinding(DataBindingComponent bindingComponent, @NonNull View rootView) {
         // 12 slots: root plus slots 1 to 11. Adding an id past 11 needs this count raised to
         // match.
-        this(i, rootView, ViewDataBinding.mapBindings(i, rootView, 12, null, indexByViewId));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, indexByViewId));
     }
 
-    private DialogTypeInfoBinding(DataBindingComponent i, View rootView, Object[] viewMap) {
+    private DialogTypeInfoBinding(DataBindingComponent bindingComponent, View rootView, Object[] viewMap) {
         // Slot 11 is tv_got_it and becomes the TextView held by SingleTextBinding. The remaining
         // slots are only type-checked below.
-        super(i, rootView, (TextView) viewMap[11]);
+        super(bindingComponent, rootView, (TextView) viewMap[11]);
 
         // the casts check the view types of the inflated layout
         RelativeLayout relayElevated = (RelativeLayout) viewMap[3];

@@ -43,8 +43,8 @@ public abstract class EditDialogBinding  extends ViewDataBinding {
      * input. Both FrameLayouts and the last three TextViews share types, so passing them in the
      * wrong order still compiles.
      */
-    public EditDialogBinding(Object o, View rootView, FrameLayout anchor_info, ImageView anchor_iv, RelativeLayout anchor_main, SeekBar anchor_seekbar, FrameLayout frad_ane, View vDivider, TextView anchor_title, EditText newValueEdt, TextView unit_text, TextView anchor_value) {
-        super(o, rootView, 0);
+    public EditDialogBinding(Object bindingComponent, View rootView, FrameLayout anchor_info, ImageView anchor_iv, RelativeLayout anchor_main, SeekBar anchor_seekbar, FrameLayout frad_ane, View vDivider, TextView anchor_title, EditText newValueEdt, TextView unit_text, TextView anchor_value) {
+        super(bindingComponent, rootView, 0);
         
         this.container = anchor_info;
         this.icon = anchor_iv;

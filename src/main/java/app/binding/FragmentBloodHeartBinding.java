@@ -36,13 +36,13 @@ public final class FragmentBloodHeartBinding  extends TabPagerBaseBinding {
     public long dirtyFlags = -1L;
 
 
-    public FragmentBloodHeartBinding(DataBindingComponent i, @NonNull View rootView) {
+    public FragmentBloodHeartBinding(DataBindingComponent bindingComponent, @NonNull View rootView) {
         // 3 slots: root at 0, the included tab bar at 1, and view_pager at 2.
-        this(i, rootView, ViewDataBinding.mapBindings(i, rootView, 3, includedLayouts, indexByViewId));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, includedLayouts, indexByViewId));
     }
 
-    private FragmentBloodHeartBinding(DataBindingComponent i, View rootView, Object[] viewMap) {
-        super(i, rootView, (TabBarBinding) viewMap[1], (ViewPager) viewMap[2]);
+    private FragmentBloodHeartBinding(DataBindingComponent bindingComponent, View rootView, Object[] viewMap) {
+        super(bindingComponent, rootView, (TabBarBinding) viewMap[1], (ViewPager) viewMap[2]);
 
         ((RelativeLayout) viewMap[0]).setTag(null);
         

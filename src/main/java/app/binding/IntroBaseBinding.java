@@ -34,8 +34,8 @@ public abstract class IntroBaseBinding  extends ViewDataBinding {
      * The three dot ImageViews share a type, so callers must pass them as dot1, dot2, dot3. A
      * swapped order still compiles but lights the wrong dot.
      */
-    public IntroBaseBinding(Object o, View rootView, FrameLayout adLayout, RelativeLayout bottomArea, TextView btnNext, ImageView circle1, ImageView circle2, ImageView circle3, ViewPager2 viewPager2) {
-        super(o, rootView, 0);
+    public IntroBaseBinding(Object bindingComponent, View rootView, FrameLayout adLayout, RelativeLayout bottomArea, TextView btnNext, ImageView circle1, ImageView circle2, ImageView circle3, ViewPager2 viewPager2) {
+        super(bindingComponent, rootView, 0);
         
         this.adContainer = adLayout;
         this.bottomBar = bottomArea;

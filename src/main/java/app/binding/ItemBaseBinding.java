@@ -21,8 +21,8 @@ public abstract class ItemBaseBinding  extends ViewDataBinding {
      * ac_iv_icon becomes icon, and ac_tv_title becomes label. Subclasses must implement
      * setItemTag().
      */
-    public ItemBaseBinding(Object o, View rootView, AppCompatImageView ac_iv_icon, AppCompatTextView ac_tv_title) {
-        super(o, rootView, 0);
+    public ItemBaseBinding(Object bindingComponent, View rootView, AppCompatImageView ac_iv_icon, AppCompatTextView ac_tv_title) {
+        super(bindingComponent, rootView, 0);
         
         this.icon = ac_iv_icon;
         this.label = ac_tv_title;

@@ -33,12 +33,12 @@ public final class ItemChipBpBinding  extends NoteBaseBinding {
     public long dirtyFlags = -1L;
 
 
-    public ItemChipBpBinding(DataBindingComponent i, @NonNull View rootView) {
-        this(i, rootView, ViewDataBinding.mapBindings(i, rootView, 2, null, indexByViewId));
+    public ItemChipBpBinding(DataBindingComponent bindingComponent, @NonNull View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, indexByViewId));
     }
 
-    private ItemChipBpBinding(DataBindingComponent i, View rootView, Object[] viewMap) {
-        super(i, rootView, (AppCompatTextView) viewMap[1], (ConstraintLayout) viewMap[0]);
+    private ItemChipBpBinding(DataBindingComponent bindingComponent, View rootView, Object[] viewMap) {
+        super(bindingComponent, rootView, (AppCompatTextView) viewMap[1], (ConstraintLayout) viewMap[0]);
 
         // rootLayout is slot 0, so this clears the root's tag.
         this.rootLayout.setTag(null);

@@ -21,8 +21,8 @@ public abstract class NoteBaseBinding  extends ViewDataBinding {
     /**
      * ac_tv_note becomes noteText, and root_layout becomes rootLayout.
      */
-    public NoteBaseBinding(Object o, View rootView, AppCompatTextView ac_tv_note, ConstraintLayout root_layout) {
-        super(o, rootView, 0);
+    public NoteBaseBinding(Object bindingComponent, View rootView, AppCompatTextView ac_tv_note, ConstraintLayout root_layout) {
+        super(bindingComponent, rootView, 0);
         
         this.noteText = ac_tv_note;
         this.rootLayout = root_layout;
