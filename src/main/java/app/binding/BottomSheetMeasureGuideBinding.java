@@ -21,7 +21,7 @@ public final class BottomSheetMeasureGuideBinding extends app.binding.CloseHintB
         this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 4, null, viewIds));
     }
     private BottomSheetMeasureGuideBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // closeIcon is iv_close (slot 1) and hintText is tv_got_it (slot 3).
+        // ivClose is iv_close (slot 1) and tvGotIt is tv_got_it (slot 3).
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

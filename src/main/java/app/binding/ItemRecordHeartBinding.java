@@ -40,9 +40,9 @@ public final class ItemRecordHeartBinding extends HeartRecordBaseBinding {
     }
 
     private ItemRecordHeartBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
-        // The casts fix which slot feeds which base field. primaryText is slot 3 (tv_BPM),
-        // secondaryText slot 7 (tv_date_time_record), tertiaryText slot 2 (tv_measure),
-        // quaternaryText slot 6 (tv_type_info).
+        // The casts fix which slot feeds which base field. bpmValueText is slot 3 (tv_BPM),
+        // dateTimeText slot 7 (tv_date_time_record), bpmLabel slot 2 (tv_measure),
+        // speedText slot 6 (tv_type_info).
         super(bindingComponent, root
                 , (TextView) os[3], (TextView) os[7]
                 , (TextView) os[2], (TextView) os[6]
