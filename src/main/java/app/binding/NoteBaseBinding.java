@@ -17,18 +17,15 @@ public abstract class NoteBaseBinding  extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    /** Names the screens use for views held above. */
-    @NonNull public final ConstraintLayout layoutItem;
  
     /**
      * ac_tv_note becomes noteText, and root_layout becomes rootLayout.
      */
-    public NoteBaseBinding(Object o, View rootView, AppCompatTextView ac_tv_note, ConstraintLayout root_layout) {
-        super(o, rootView, 0);
+    public NoteBaseBinding(Object bindingComponent, View rootView, AppCompatTextView ac_tv_note, ConstraintLayout root_layout) {
+        super(bindingComponent, rootView, 0);
         
         this.noteText = ac_tv_note;
         this.rootLayout = root_layout;
-        this.layoutItem = this.rootLayout;
     }
 
     public abstract void bindNote();

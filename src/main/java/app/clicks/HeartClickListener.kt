@@ -36,11 +36,11 @@ class HeartClickListener(val target: View.OnCreateContextMenuListener?, val kind
                 // The flag picks page 1 with the recalculate title or page 0 with the calculate
                 // title, then flips so the next click goes the other way.
                 if (fragment.isFirstLoad) {
-                    fragment.dataBinding.titleText.setText(fragment.getString(R.string.recalculate))
+                    fragment.dataBinding.tvCalculate.setText(fragment.getString(R.string.recalculate))
                     fragment.dataBinding.contentPager.setCurrentItem(1)
                 } else {
                     fragment.dataBinding.contentPager.setCurrentItem(0)
-                    fragment.dataBinding.titleText.setText(fragment.getString(R.string.calculate))
+                    fragment.dataBinding.tvCalculate.setText(fragment.getString(R.string.calculate))
                 }
                 fragment.isFirstLoad = !fragment.isFirstLoad
             }

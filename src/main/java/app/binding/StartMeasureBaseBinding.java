@@ -8,23 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 import startmeasure.HeartViewModel;
 
-public abstract class SettingsBindingBase extends ViewDataBinding {
+public abstract class StartMeasureBaseBinding extends ViewDataBinding {
     /**
      * Not final and not set by this constructor, so it stays null until something assigns it.
      */
     public HeartViewModel viewModel;
     @NonNull
-    public final RelativeLayout firstLayout;
+    public final RelativeLayout relayAddManually;
     @NonNull
     public final RelativeLayout secondLayout;
 
-    /** Names the screens use for views held above. */
-    @NonNull public final RelativeLayout relayAddManually;
-
-    public SettingsBindingBase(Object bindingComponent, View root, RelativeLayout firstLayout, RelativeLayout secondLayout) {
+    public StartMeasureBaseBinding(Object bindingComponent, View root, RelativeLayout relayAddManually, RelativeLayout secondLayout) {
         super(bindingComponent, root, 0);
-        this.firstLayout = firstLayout;
+        this.relayAddManually = relayAddManually;
         this.secondLayout = secondLayout;
-        this.relayAddManually = this.firstLayout;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a screen with an ad frame, two side frames, a list and a root layout. It tracks no
  * observable fields.
  */
-public abstract class MainScreenBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class LanguageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull public final FrameLayout adFrame;
     @NonNull public final FrameLayout leftFrame;
@@ -23,17 +23,13 @@ public abstract class MainScreenBaseBinding extends androidx.databinding.ViewDat
     @NonNull
     public final RelativeLayout rootLayout;
 
-    /** The same views under the names ActivityLanguageBinding uses. */
-    @NonNull public final FrameLayout frameLayout;
-    @NonNull public final RelativeLayout relativeLayout;
-
 
     /**
      * Parameter order differs from the field order: contentLayout comes third and listView fourth.
      * Callers must follow this order, since the three FrameLayout parameters can be swapped
      * without a compile error.
      */
-    public MainScreenBaseBinding(Object _bindingComponent, View _root
+    public LanguageBaseBinding(Object _bindingComponent, View _root
         , FrameLayout adFrame
         , FrameLayout leftFrame
         , LinearLayout contentLayout
@@ -48,7 +44,5 @@ public abstract class MainScreenBaseBinding extends androidx.databinding.ViewDat
         this.listView = listView;
         this.rightFrame = rightFrame;
         this.rootLayout = rootLayout;
-        this.frameLayout = this.rightFrame;
-        this.relativeLayout = this.rootLayout;
     }
 }
