@@ -17,44 +17,42 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditDialogBinding  extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout banner;
     @NonNull
     public final FrameLayout adContainer;
     @NonNull
-    public final View divider;
+    public final View toolbarEdit;
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivHelp;
     @NonNull
-    public final EditText input;
+    public final EditText tvResult;
     @NonNull
-    public final RelativeLayout root;
+    public final RelativeLayout llTypeInfo;
     @NonNull
     public final SeekBar seekBar;
     @NonNull
-    public final TextView title;
+    public final TextView tvDate;
     @NonNull
-    public final TextView unit;
+    public final TextView tvSave;
     @NonNull
-    public final TextView value;
+    public final TextView tvTime;
   
     /**
-     * Parameter names differ from the fields. anchor_info becomes container, frad_ane becomes
-     * adContainer, anchor_main becomes root, vDivider becomes divider, and newValueEdt becomes
-     * input. Both FrameLayouts and the last three TextViews share types, so passing them in the
-     * wrong order still compiles.
+     * Both FrameLayouts and the three TextViews share types, so passing them in the wrong order
+     * still compiles.
      */
-    public EditDialogBinding(Object bindingComponent, View rootView, FrameLayout anchor_info, ImageView anchor_iv, RelativeLayout anchor_main, SeekBar anchor_seekbar, FrameLayout frad_ane, View vDivider, TextView anchor_title, EditText newValueEdt, TextView unit_text, TextView anchor_value) {
+    public EditDialogBinding(Object bindingComponent, View rootView, FrameLayout banner, ImageView ivHelp, RelativeLayout llTypeInfo, SeekBar seekBar, FrameLayout adContainer, View toolbarEdit, TextView tvDate, EditText tvResult, TextView tvSave, TextView tvTime) {
         super(bindingComponent, rootView, 0);
         
-        this.container = anchor_info;
-        this.icon = anchor_iv;
-        this.root = anchor_main;
-        this.seekBar = anchor_seekbar;
-        this.adContainer = frad_ane;
-        this.divider = vDivider;
-        this.title = anchor_title;
-        this.input = newValueEdt;
-        this.unit = unit_text;
-        this.value = anchor_value;
+        this.banner = banner;
+        this.ivHelp = ivHelp;
+        this.llTypeInfo = llTypeInfo;
+        this.seekBar = seekBar;
+        this.adContainer = adContainer;
+        this.toolbarEdit = toolbarEdit;
+        this.tvDate = tvDate;
+        this.tvResult = tvResult;
+        this.tvSave = tvSave;
+        this.tvTime = tvTime;
     }
 }

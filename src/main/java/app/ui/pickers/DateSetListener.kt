@@ -16,19 +16,19 @@ class DateSetListener(private val activity: EditHeartActivity) : DatePickerDialo
         when {
             month > 9 && dayOfMonth > 9 -> {
                 val binding = activity.getBinding()
-                binding.title.text = "$dayOfMonth/$month/$year"
+                binding.tvDate.text = "$dayOfMonth/$month/$year"
             }
             month > 9 && dayOfMonth < 10 -> {
                 val binding = activity.getBinding()
-                binding.title.text = "0$dayOfMonth/$month/$year"
+                binding.tvDate.text = "0$dayOfMonth/$month/$year"
             }
             month < 10 && dayOfMonth > 9 -> {
                 val binding = activity.getBinding()
-                binding.title.text = "$dayOfMonth/0$month/$year"
+                binding.tvDate.text = "$dayOfMonth/0$month/$year"
             }
             else -> {
                 val binding = activity.getBinding()
-                binding.title.text = "0$dayOfMonth/0$month/$year"
+                binding.tvDate.text = "0$dayOfMonth/0$month/$year"
             }
         }
     }

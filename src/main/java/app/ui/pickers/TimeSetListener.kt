@@ -14,19 +14,19 @@ class TimeSetListener(private val activity: EditHeartActivity) : TimePickerDialo
             // hourOfDay runs 0 to 23. For example, 7 and 5 render as "07:05".
             hourOfDay < 10 && minute > 9 -> {
                 val binding = activity.getBinding()
-                binding.value.text = "0$hourOfDay:$minute"
+                binding.tvTime.text = "0$hourOfDay:$minute"
             }
             hourOfDay > 9 && minute < 10 -> {
                 val binding = activity.getBinding()
-                binding.value.text = "$hourOfDay:0$minute"
+                binding.tvTime.text = "$hourOfDay:0$minute"
             }
             hourOfDay < 10 && minute < 10 -> {
                 val binding = activity.getBinding()
-                binding.value.text = "0$hourOfDay:0$minute"
+                binding.tvTime.text = "0$hourOfDay:0$minute"
             }
             else -> {
                 val binding = activity.getBinding()
-                binding.value.text = "$hourOfDay:$minute"
+                binding.tvTime.text = "$hourOfDay:$minute"
             }
         }
     }

@@ -19,8 +19,7 @@ import model.HeartRateRecord
 import java.util.Calendar
 
 /**
- * Edits a heart rate record's rate, date and time. In the binding, title is tv_date, value is
- * tv_time, input is tv_result, unit is tv_save and icon is iv_help.
+ * Edits a heart rate record's rate, date and time.
  */
 class EditHeartActivity : BaseActivity<EditHeartViewModel, EditDialogBinding>() {
     var record: HeartRateRecord? = null
@@ -34,40 +33,40 @@ class EditHeartActivity : BaseActivity<EditHeartViewModel, EditDialogBinding>() 
             ?: intent.getParcelableExtra("USER_RECORD_HISTORY")
         mDataBinding.seekBar.max = 200
         record?.let {
-            mDataBinding.input.setText(it.bpm.toString())
+            mDataBinding.tvResult.setText(it.bpm.toString())
             mDataBinding.seekBar.progress = it.bpm
-            mDataBinding.title.text = it.date
-            mDataBinding.value.text = it.time
+            mDataBinding.tvDate.text = it.date
+            mDataBinding.tvTime.text = it.time
         }
     }
 
     override fun initData() {
-        mDataBinding.divider.findViewById<View>(R.id.iv_back)?.setOnClickListener { finish() }
+        mDataBinding.toolbarEdit.findViewById<View>(R.id.iv_back)?.setOnClickListener { finish() }
         mDataBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                if (fromUser) mDataBinding.input.setText(progress.toString())
+                if (fromUser) mDataBinding.tvResult.setText(progress.toString())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
-        mDataBinding.title.setOnClickListener {
+        mDataBinding.tvDate.setOnClickListener {
             val c = Calendar.getInstance()
             DatePickerDialog(
                 this, R.style.TimePickerTheme, DateSetListener(this),
                 c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)
             ).show()
         }
-        mDataBinding.value.setOnClickListener {
+        mDataBinding.tvTime.setOnClickListener {
             val c = Calendar.getInstance()
             TimePickerDialog(
                 this, R.style.TimePickerTheme, TimeSetListener(this),
                 c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), false
             ).show()
         }
-        mDataBinding.icon.setOnClickListener { HeartRateInfoDialog(this).show() }
-        mDataBinding.unit.setOnClickListener {
-            val bpm = mDataBinding.input.text.toString().trim().toIntOrNull()
+        mDataBinding.ivHelp.setOnClickListener { HeartRateInfoDialog(this).show() }
+        mDataBinding.tvSave.setOnClickListener {
+            val bpm = mDataBinding.tvResult.text.toString().trim().toIntOrNull()
             record?.let {
                 if (bpm != null) {
                     // the same bounds as a new record: below 60 slow, up to 100 normal, else fast
@@ -75,8 +74,8 @@ class EditHeartActivity : BaseActivity<EditHeartViewModel, EditDialogBinding>() 
                     it.keyType = if (bpm < 60) 1 else if (bpm <= 100) 2 else 3
                     it.type = getString(if (bpm < 60) R.string.slow else if (bpm <= 100) R.string.normal else R.string.fast)
                 }
-                it.date = mDataBinding.title.text.toString()
-                it.time = mDataBinding.value.text.toString()
+                it.date = mDataBinding.tvDate.text.toString()
+                it.time = mDataBinding.tvTime.text.toString()
                 AppDatabase.getInstance(this)?.recordDao()?.update(it)
             }
             finish()
