@@ -63,16 +63,16 @@ public abstract class ReportBinding extends ViewDataBinding {
   public final TextView systolicText;
 
   @NonNull
-  public final View dividerTop;
+  public final View averageUnderline;
 
   @NonNull
-  public final View dividerLatest;
+  public final View latestUnderline;
 
   @NonNull
-  public final View dividerLow;
+  public final View maxUnderline;
 
   @NonNull
-  public final View dividerBottom;
+  public final View minUnderline;
 
   /**
    * Parameters are positional, and many share a type: seven TextView, four View and three
@@ -84,7 +84,7 @@ public abstract class ReportBinding extends ViewDataBinding {
       CircularProgressIndicator pulseIndicator, CircularProgressIndicator systolicIndicator,
       RecyclerView historyList, RelativeLayout recordsView, TextView tvAverage, TextView tvMax, TextView tvMin,
       TextView tvLatest, TextView diastolicText, TextView pulseText, TextView systolicText,
-      View dividerTop, View dividerLatest, View dividerLow, View dividerBottom) {
+      View averageUnderline, View latestUnderline, View maxUnderline, View minUnderline) {
     super(_bindingComponent, _root, 0);
     this.chart = chart;
     this.llHistory = llHistory;
@@ -101,9 +101,9 @@ public abstract class ReportBinding extends ViewDataBinding {
     this.diastolicText = diastolicText;
     this.pulseText = pulseText;
     this.systolicText = systolicText;
-    this.dividerTop = dividerTop;
-    this.dividerLatest = dividerLatest;
-    this.dividerLow = dividerLow;
-    this.dividerBottom = dividerBottom;
+    this.averageUnderline = averageUnderline;
+    this.latestUnderline = latestUnderline;
+    this.maxUnderline = maxUnderline;
+    this.minUnderline = minUnderline;
   }
 }

@@ -313,34 +313,32 @@ class TrackerBloodPressureFragment : BaseFragment<TrackerBloodViewModel, ReportB
         dataBinding.tvLatest.setTypeface(mediumFont)
 
         // Hide all dividers initially
-        dataBinding.dividerTop.setVisibility(View.INVISIBLE)
-        dataBinding.dividerLow.setVisibility(View.INVISIBLE)
-        dataBinding.dividerBottom.setVisibility(View.INVISIBLE)
-        dataBinding.dividerLatest.setVisibility(View.INVISIBLE)
+        dataBinding.averageUnderline.setVisibility(View.INVISIBLE)
+        dataBinding.maxUnderline.setVisibility(View.INVISIBLE)
+        dataBinding.minUnderline.setVisibility(View.INVISIBLE)
+        dataBinding.latestUnderline.setVisibility(View.INVISIBLE)
 
         // Update the styles based on the selected metric
         when (selectedMetric) {
-            // The divider shown for each metric does not follow the label's name: max shows
-            // dividerLow, min shows dividerBottom and average shows dividerTop.
             0 -> {
                 dataBinding.tvMax.setTextColor(selectedColor)
                 dataBinding.tvMax.setTypeface(boldFont)
-                dataBinding.dividerLow.setVisibility(View.VISIBLE)  // Show the low divider
+                dataBinding.maxUnderline.setVisibility(View.VISIBLE)  // Show the max underline
             }
             1 -> {
                 dataBinding.tvMin.setTextColor(selectedColor)
                 dataBinding.tvMin.setTypeface(boldFont)
-                dataBinding.dividerBottom.setVisibility(View.VISIBLE)  // Show the bottom divider
+                dataBinding.minUnderline.setVisibility(View.VISIBLE)  // Show the min underline
             }
             2 -> {
                 dataBinding.tvAverage.setTextColor(selectedColor)
                 dataBinding.tvAverage.setTypeface(boldFont)
-                dataBinding.dividerTop.setVisibility(View.VISIBLE)  // Show the top divider
+                dataBinding.averageUnderline.setVisibility(View.VISIBLE)  // Show the average underline
             }
             3 -> {
                 dataBinding.tvLatest.setTextColor(selectedColor)
                 dataBinding.tvLatest.setTypeface(boldFont)
-                dataBinding.dividerLatest.setVisibility(View.VISIBLE)  // Show the latest divider
+                dataBinding.latestUnderline.setVisibility(View.VISIBLE)  // Show the latest underline
             }
         }
 
