@@ -50,26 +50,26 @@ public abstract class ActivityDetailsHeartBinding extends ViewDataBinding {
   public final TextView bpmText;
 
   /**
-   * Subclasses pass views by position. ActivityDetailsHeartBindingImpl passes bindings[20] as banner,
-   * bindings[3] as ivBack and bindings[1] as rl, so reordering these parameters breaks that
-   * mapping.
+   * Subclasses pass views by position. ActivityDetailsHeartBindingImpl passes bindings[20] as
+   * adContainer, bindings[3] as backButton and bindings[1] as adLayout, so reordering these
+   * parameters breaks that mapping.
    */
-  public ActivityDetailsHeartBinding(Object _bindingComponent, View _root, FrameLayout banner,
-      ImageView ivBack, LinearLayout llTextType, FrameLayout rl, TextView tvDate, TextView tvDelete,
-      TextView tvEdit, TextView tvNote, TextView tvStatus, TextView tvTime, TextView tvTypeInfo,
-      TextView tvValue) {
+  public ActivityDetailsHeartBinding(Object _bindingComponent, View _root, FrameLayout adContainer,
+      ImageView backButton, LinearLayout statusIndicator, FrameLayout adLayout, TextView dateText,
+      TextView tvDelete, TextView tvEdit, TextView tagsText, TextView speedText, TextView timeText,
+      TextView notesText, TextView bpmText) {
     super(_bindingComponent, _root, 0);
-    this.adContainer = banner;
-    this.backButton = ivBack;
-    this.statusIndicator = llTextType;
-    this.adLayout = rl;
-    this.dateText = tvDate;
+    this.adContainer = adContainer;
+    this.backButton = backButton;
+    this.statusIndicator = statusIndicator;
+    this.adLayout = adLayout;
+    this.dateText = dateText;
     this.tvDelete = tvDelete;
     this.tvEdit = tvEdit;
-    this.tagsText = tvNote;
-    this.speedText = tvStatus;
-    this.timeText = tvTime;
-    this.notesText = tvTypeInfo;
-    this.bpmText = tvValue;
+    this.tagsText = tagsText;
+    this.speedText = speedText;
+    this.timeText = timeText;
+    this.notesText = notesText;
+    this.bpmText = bpmText;
   }
 }

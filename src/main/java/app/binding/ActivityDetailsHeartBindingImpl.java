@@ -103,7 +103,7 @@ public final class ActivityDetailsHeartBindingImpl extends ActivityDetailsHeartB
 
     private ActivityDetailsHeartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views follow ActivityDetailsHeartBinding's parameter order. For example, slot 9 becomes
-        // llTextType, slot 12 tvStatus and slot 7 tvValue.
+        // statusIndicator, slot 12 speedText and slot 7 bpmText.
         super(bindingComponent, root, (FrameLayout) bindings[20], (ImageView) bindings[3],
                 (LinearLayout) bindings[9], (FrameLayout) bindings[1], (TextView) bindings[13],
                 (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[16],
