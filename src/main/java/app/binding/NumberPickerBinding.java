@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pritadex.bloodpressureapppro.healthmonitor.utils.view.NumberPickerView;
 
 /**
- * Base binding for the number picker layout: dividers and icons in six pairs, seven pickers, and
- * five text labels. All are assigned once and marked non-null.
+ * Base binding for the number picker layout: six dividers, six icons, seven pickers, and five
+ * text labels. All are assigned once and marked non-null.
  */
 public abstract class NumberPickerBinding extends ViewDataBinding {
     @NonNull
@@ -32,17 +32,17 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
     @NonNull
     public final View dividerSix;
     @NonNull
-    public final ImageView ivIconOne;
+    public final ImageView ivSelect02;
     @NonNull
-    public final ImageView ivIconTwo;
+    public final ImageView ivSelect03;
     @NonNull
-    public final ImageView ivIconThree;
+    public final ImageView ivSelect04;
     @NonNull
-    public final ImageView ivIconFour;
+    public final ImageView ivSelect05;
     @NonNull
-    public final ImageView ivIconFive;
+    public final ImageView ivSelect06;
     @NonNull
-    public final ImageView ivIconSix;
+    public final ImageView ivStatus;
     @NonNull
     public final LinearLayout llAddNote;
     @NonNull
@@ -66,23 +66,23 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
-    public final View viewSeparator;
+    public final View toolbarEdit;
     @NonNull
     public final TextView tvDate;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvLimited;
     @NonNull
     public final TextView tvSave;
     @NonNull
     public final TextView tvTime;
     @NonNull
-    public final TextView noteText;
+    public final TextView tvTypeInfo;
 
     /**
-     * The 31 views are matched by position. The order is: container frame; six dividers; six
-     * icons; add-note row; add-note option; type info; then pickers for day, hour, minute,
-     * systolic, diastolic, pulse and year; content frame; separator; and date, subtitle, save, time
-     * and note texts.
+     * The 31 views are matched by position. The order is: container frame; six dividers; five
+     * select marks and the status icon; add-note row; add-note option; type info; then pickers for
+     * day, hour, minute, systolic, diastolic, pulse and year; content frame; toolbar; and date,
+     * limited, save, time and type info texts.
      * Most of these share a type with their neighbours, so a shifted argument compiles and binds
      * the wrong view.
      */
@@ -95,12 +95,12 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
         this.dividerFour = view5;
         this.dividerFive = view6;
         this.dividerSix = view7;
-        this.ivIconOne = imageView;
-        this.ivIconTwo = imageView2;
-        this.ivIconThree = imageView3;
-        this.ivIconFour = imageView4;
-        this.ivIconFive = imageView5;
-        this.ivIconSix = imageView6;
+        this.ivSelect02 = imageView;
+        this.ivSelect03 = imageView2;
+        this.ivSelect04 = imageView3;
+        this.ivSelect05 = imageView4;
+        this.ivSelect06 = imageView5;
+        this.ivStatus = imageView6;
         this.llAddNote = linearLayout;
         this.llAddNoteOption = linearLayout2;
         this.llTypeInfo = constraintLayout;
@@ -112,11 +112,11 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
         this.pickerPulse = numberPickerView6;
         this.pickerYear = numberPickerView7;
         this.contentFrame = frameLayout2;
-        this.viewSeparator = view8;
+        this.toolbarEdit = view8;
         this.tvDate = textView;
-        this.subtitleText = textView2;
+        this.tvLimited = textView2;
         this.tvSave = textView3;
         this.tvTime = textView4;
-        this.noteText = textView5;
+        this.tvTypeInfo = textView5;
     }
 }

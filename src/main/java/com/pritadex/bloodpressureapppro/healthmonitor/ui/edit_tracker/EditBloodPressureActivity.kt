@@ -80,11 +80,11 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, Numbe
             mDataBinding.frameContainer.visibility = View.GONE
         }
         backIcon =
-            mDataBinding.viewSeparator.findViewById(R.id.iv_back)
+            mDataBinding.toolbarEdit.findViewById(R.id.iv_back)
         titleText =
-            mDataBinding.viewSeparator.findViewById(R.id.tv_title)
+            mDataBinding.toolbarEdit.findViewById(R.id.tv_title)
         deleteText =
-            mDataBinding.viewSeparator.findViewById(R.id.tv_delete)
+            mDataBinding.toolbarEdit.findViewById(R.id.tv_delete)
 
         // The database is built here only when no shared instance exists yet.
         // allowMainThreadQueries is what lets the delete in the click handler run on the main
@@ -295,7 +295,7 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, Numbe
                 it.pulse = bpm.value
                 it.colorInfo = status
                 it.keyType = bloodLevel
-                it.typeNote = mDataBinding.noteText.text.toString()
+                it.typeNote = mDataBinding.tvTypeInfo.text.toString()
                 if (items.size > 0) it.tags = items
                 database?.bloodDao()?.update(it)
             }
@@ -336,15 +336,15 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, Numbe
         if (systolicValue in 0..119 && diastolicValue in 0..79) {
             Glide.with(this)
                 .load(R.drawable.ic_status_01)
-                .into(mDataBinding.ivIconSix)
+                .into(mDataBinding.ivStatus)
             status = "#009721"
             bloodLevel = 2
-            mDataBinding.ivIconOne.visibility = View.VISIBLE
+            mDataBinding.ivSelect02.visibility = View.VISIBLE
             mDataBinding.dividerTwo.visibility = View.VISIBLE
 
-            mDataBinding.noteText.text =
+            mDataBinding.tvTypeInfo.text =
                 getString(R.string.normal_blood_pressure)
-            mDataBinding.subtitleText.text =
+            mDataBinding.tvLimited.text =
                 getString(R.string.blood_level_01)
 
             mDataBinding.llTypeInfo.setBackgroundResource(R.drawable.border_type_normal)
@@ -356,15 +356,15 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, Numbe
         if (systolicValue in 120..129 && diastolicValue in 0..79) {
             Glide.with(this)
                 .load(R.drawable.ic_status_02)
-                .into(mDataBinding.ivIconSix)
+                .into(mDataBinding.ivStatus)
             status = "#E9E250"
             bloodLevel = 3
-            mDataBinding.ivIconTwo.visibility = View.VISIBLE
+            mDataBinding.ivSelect03.visibility = View.VISIBLE
             mDataBinding.dividerThree.visibility = View.VISIBLE
 
-            mDataBinding.noteText.text =
+            mDataBinding.tvTypeInfo.text =
                 getString(R.string.elevated_blood_pressure)
-            mDataBinding.subtitleText.text = getString(R.string.blood_level_02)
+            mDataBinding.tvLimited.text = getString(R.string.blood_level_02)
 
             mDataBinding.llTypeInfo.setBackgroundResource(R.drawable.border_type_elevated)
             hideNormalStatus()
@@ -378,15 +378,15 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, Numbe
         if ((systolicValue in 130..139) || (diastolicValue in 80..89)) {
             Glide.with(this)
                 .load(R.drawable.ic_status_03)
-                .into(mDataBinding.ivIconSix)
+                .into(mDataBinding.ivStatus)
             status = "#E8A312"
             bloodLevel = 4
-            mDataBinding.ivIconThree.visibility = View.VISIBLE
+            mDataBinding.ivSelect04.visibility = View.VISIBLE
             mDataBinding.dividerFour.visibility = View.VISIBLE
 
-            mDataBinding.noteText.text =
+            mDataBinding.tvTypeInfo.text =
                 getString(R.string.high_blood_pressure_stage_1)
-            mDataBinding.subtitleText.text =
+            mDataBinding.tvLimited.text =
                 getString(R.string.blood_level_03)
 
             mDataBinding.llTypeInfo.setBackgroundResource(R.drawable.border_type_hypertension_stage_01)
@@ -399,15 +399,15 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, Numbe
         if (systolicValue in 140..180 || diastolicValue in 90..120) {
             Glide.with(this)
                 .load(R.drawable.ic_status_04)
-                .into(mDataBinding.ivIconSix)
+                .into(mDataBinding.ivStatus)
             status = "#E86100"
             bloodLevel = 5
-            mDataBinding.ivIconFour.visibility = View.VISIBLE
+            mDataBinding.ivSelect05.visibility = View.VISIBLE
             mDataBinding.dividerFive.visibility = View.VISIBLE
 
-            mDataBinding.noteText.text =
+            mDataBinding.tvTypeInfo.text =
                 getString(R.string.high_blood_pressure_stage_2)
-            mDataBinding.subtitleText.text =
+            mDataBinding.tvLimited.text =
                 getString(R.string.blood_level_04)
 
             mDataBinding.llTypeInfo.setBackgroundResource(R.drawable.border_type_hypertension_stage_02)
@@ -422,15 +422,15 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, Numbe
         if (systolicValue > 180 || diastolicValue > 120) {
             Glide.with(this)
                 .load(R.drawable.ic_status_05)
-                .into(mDataBinding.ivIconSix)
+                .into(mDataBinding.ivStatus)
             status = "#D81C1C"
             bloodLevel = 6
-            mDataBinding.ivIconFive.visibility = View.VISIBLE
+            mDataBinding.ivSelect06.visibility = View.VISIBLE
             mDataBinding.dividerSix.visibility = View.VISIBLE
 
-            mDataBinding.noteText.text =
+            mDataBinding.tvTypeInfo.text =
                 getString(R.string.diagnose_level_05)
-            mDataBinding.subtitleText.text =
+            mDataBinding.tvLimited.text =
                 getString(R.string.blood_level_05)
 
             mDataBinding.llTypeInfo.setBackgroundResource(R.drawable.border_type_hypertensive)
@@ -446,27 +446,27 @@ class EditBloodPressureActivity : BaseActivity<EditBloodPressureViewModel, Numbe
      * space and the row does not shift between categories.
      */
     private fun hideNormalStatus() {
-        mDataBinding.ivIconOne.visibility = View.INVISIBLE
+        mDataBinding.ivSelect02.visibility = View.INVISIBLE
         mDataBinding.dividerTwo.visibility = View.INVISIBLE
     }
 
     private fun hideElevatedStatus() {
-        mDataBinding.ivIconTwo.visibility = View.INVISIBLE
+        mDataBinding.ivSelect03.visibility = View.INVISIBLE
         mDataBinding.dividerThree.visibility = View.INVISIBLE
     }
 
     private fun hideStage1Status() {
-        mDataBinding.ivIconThree.visibility = View.INVISIBLE
+        mDataBinding.ivSelect04.visibility = View.INVISIBLE
         mDataBinding.dividerFour.visibility = View.INVISIBLE
     }
 
     private fun hideStage2Status() {
-        mDataBinding.ivIconFour.visibility = View.INVISIBLE
+        mDataBinding.ivSelect05.visibility = View.INVISIBLE
         mDataBinding.dividerFive.visibility = View.INVISIBLE
     }
 
     private fun hideHypertensiveStatus() {
-        mDataBinding.ivIconFive.visibility = View.INVISIBLE
+        mDataBinding.ivSelect06.visibility = View.INVISIBLE
         mDataBinding.dividerSix.visibility = View.INVISIBLE
     }
 

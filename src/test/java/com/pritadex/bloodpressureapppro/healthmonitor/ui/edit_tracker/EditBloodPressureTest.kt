@@ -43,7 +43,7 @@ class EditBloodPressureTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val systolic = screen.requireViewById<NumberPickerView>(R.id.picker_systolic)
         assertEquals(125, systolic.value)
-        assertEquals(app.getString(R.string.elevated_blood_pressure), screen.mDataBinding.noteText.text)
+        assertEquals(app.getString(R.string.elevated_blood_pressure), screen.mDataBinding.tvTypeInfo.text)
         assertEquals(listOf("01", "31"), screen.mDataBinding.pickerDay.displayedValues!!.run { listOf(first(), last()) })
 
         val t = SystemClock.uptimeMillis()
