@@ -17,8 +17,8 @@ public abstract class ContentBmiBaseBinding extends FormBaseBinding {
     @NonNull
     public final RelativeLayout allLayout;
 
-    public ContentBmiBaseBinding(Object bindingComponent, View root, FrameLayout frameLayout, LinearLayout contentLayout, RelativeLayout headerLayout, TextView tvCalculate, EditText firstInput, TextView tvHeiCm, TextView tvHeiFtIn, EditText secondInput, EditText thirdInput, TextView firstHintText, TextView secondHintText, EditText fourthInput) {
-        super(bindingComponent, root, frameLayout, contentLayout, headerLayout, tvCalculate, firstInput, tvHeiCm, tvHeiFtIn, secondInput, thirdInput, firstHintText, secondHintText, fourthInput);
+    public ContentBmiBaseBinding(Object bindingComponent, View root, FrameLayout frAds, LinearLayout llFtIn, RelativeLayout headerLayout, TextView tvCalculate, EditText tvFt, TextView tvHeiCm, TextView tvHeiFtIn, EditText tvHeight, EditText tvIn, TextView tvWeiIb, TextView tvWeiKg, EditText tvWeight) {
+        super(bindingComponent, root, frAds, llFtIn, headerLayout, tvCalculate, tvFt, tvHeiCm, tvHeiFtIn, tvHeight, tvIn, tvWeiIb, tvWeiKg, tvWeight);
         this.allLayout = headerLayout;
     }
 }

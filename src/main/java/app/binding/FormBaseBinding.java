@@ -17,10 +17,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FormBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout frAds;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llFtIn;
 
     @NonNull
     public final RelativeLayout headerLayout;
@@ -29,7 +29,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final TextView tvCalculate;
 
     @NonNull
-    public final EditText firstInput;
+    public final EditText tvFt;
 
     @NonNull
     public final TextView tvHeiCm;
@@ -38,51 +38,51 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final TextView tvHeiFtIn;
 
     @NonNull
-    public final EditText secondInput;
+    public final EditText tvHeight;
 
     @NonNull
-    public final EditText thirdInput;
+    public final EditText tvIn;
 
     @NonNull
-    public final TextView firstHintText;
+    public final TextView tvWeiIb;
 
     @NonNull
-    public final TextView secondHintText;
+    public final TextView tvWeiKg;
 
     @NonNull
-    public final EditText fourthInput;
+    public final EditText tvWeight;
 
     /**
      * Parameter order is fixed. A subclass passing views in a different order would put them into
      * the wrong fields, and that only fails if the types differ.
      */
     public FormBaseBinding(Object _bindingComponent, View _root
-        , FrameLayout frameLayout
-        , LinearLayout contentLayout
+        , FrameLayout frAds
+        , LinearLayout llFtIn
         , RelativeLayout headerLayout
         , TextView tvCalculate
-        , EditText firstInput
+        , EditText tvFt
         , TextView tvHeiCm
         , TextView tvHeiFtIn
-        , EditText secondInput
-        , EditText thirdInput
-        , TextView firstHintText
-        , TextView secondHintText
-        , EditText fourthInput
+        , EditText tvHeight
+        , EditText tvIn
+        , TextView tvWeiIb
+        , TextView tvWeiKg
+        , EditText tvWeight
     ) {
         // The 0 means no observed fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.frameLayout = frameLayout;
-        this.contentLayout = contentLayout;
+        this.frAds = frAds;
+        this.llFtIn = llFtIn;
         this.headerLayout = headerLayout;
         this.tvCalculate = tvCalculate;
-        this.firstInput = firstInput;
+        this.tvFt = tvFt;
         this.tvHeiCm = tvHeiCm;
         this.tvHeiFtIn = tvHeiFtIn;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.firstHintText = firstHintText;
-        this.secondHintText = secondHintText;
-        this.fourthInput = fourthInput;
+        this.tvHeight = tvHeight;
+        this.tvIn = tvIn;
+        this.tvWeiIb = tvWeiIb;
+        this.tvWeiKg = tvWeiKg;
+        this.tvWeight = tvWeight;
     }
 }

@@ -38,14 +38,14 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
     override fun getLayoutId() = R.layout.fragment_bmi_calculator
 
     override fun setupObservers() {
-        dataBinding.secondHintText.setOnClickListener(GenderAndUnitClickListener(this, 1))
-        dataBinding.firstHintText.setOnClickListener(StatusAndUnitClickListener(this, 1))
+        dataBinding.tvWeiKg.setOnClickListener(GenderAndUnitClickListener(this, 1))
+        dataBinding.tvWeiIb.setOnClickListener(StatusAndUnitClickListener(this, 1))
 
 
         // Switch the height input to centimetres
         dataBinding.tvHeiCm.setOnClickAction {
-            val inputText = dataBinding.firstInput.text.toString()
-            val heightInText = dataBinding.thirdInput.text.toString()
+            val inputText = dataBinding.tvFt.text.toString()
+            val heightInText = dataBinding.tvIn.text.toString()
 
             if (isInvalidInput(inputText) || isInvalidInput(heightInText)) {
                 Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
@@ -54,18 +54,18 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                 dataBinding.tvHeiCm.setTextColor(resources.getColor(R.color.color_323232))
                 dataBinding.tvHeiFtIn.setTextColor(resources.getColor(R.color.color_424242_50))
                 dataBinding.tvHeiFtIn.background = null
-                dataBinding.contentLayout.visibility = View.GONE
-                dataBinding.secondInput.visibility = View.VISIBLE
+                dataBinding.llFtIn.visibility = View.GONE
+                dataBinding.tvHeight.visibility = View.VISIBLE
                 // The height in cm from the feet (30.48 cm) and inches (2.54 cm) shown; 5 ft 7 in
                 // gives 170.18.
-                dataBinding.secondInput.setText((inputText.toDouble() * 30.48 + heightInText.toDouble() * 2.54).toString())
+                dataBinding.tvHeight.setText((inputText.toDouble() * 30.48 + heightInText.toDouble() * 2.54).toString())
                 isFtInUnit = false
             }
         }
 
         // Switch the height input to feet and inches
         dataBinding.tvHeiFtIn.setOnClickAction {
-            val inputText = dataBinding.secondInput.text.toString()
+            val inputText = dataBinding.tvHeight.text.toString()
 
             if (isInvalidInput(inputText)) {
                 Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
@@ -74,30 +74,30 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                 dataBinding.tvHeiFtIn.setTextColor(resources.getColor(R.color.color_323232))
                 dataBinding.tvHeiCm.setTextColor(resources.getColor(R.color.color_424242_50))
                 dataBinding.tvHeiCm.background = null
-                dataBinding.contentLayout.visibility = View.VISIBLE
-                dataBinding.secondInput.visibility = View.GONE
+                dataBinding.llFtIn.visibility = View.VISIBLE
+                dataBinding.tvHeight.visibility = View.GONE
                 // Feet come from cm / 30.48, passed through NumberUtils.truncate; for example, 170
                 // gives 5.58 before truncation.
-                dataBinding.firstInput.setText(NumberUtils.truncate(inputText.toDouble() / 30.48).toString())
+                dataBinding.tvFt.setText(NumberUtils.truncate(inputText.toDouble() / 30.48).toString())
                 // Inches are the total inches (cm / 2.54) minus 12 × the truncated feet, rounded to
                 // hundredths before truncation so that 157.48 (61.999999… in) gives 2, not 1.
-                dataBinding.thirdInput.setText(NumberUtils.truncate(String.format(Locale.US, "%.2f", inputText.toDouble() / 2.54 - 12 * NumberUtils.truncate(inputText.toDouble() / 30.48)).toDouble()).toString())
+                dataBinding.tvIn.setText(NumberUtils.truncate(String.format(Locale.US, "%.2f", inputText.toDouble() / 2.54 - 12 * NumberUtils.truncate(inputText.toDouble() / 30.48)).toDouble()).toString())
 
                 // The cm value as typed before the switch.
-                heightCm = dataBinding.secondInput.text.toString().toDouble()
+                heightCm = dataBinding.tvHeight.text.toString().toDouble()
                 isFtInUnit = true
             }
         }
 
         // Calculate Bmi index
         dataBinding.tvCalculate.setOnClickAction {
-            val weightText = dataBinding.fourthInput.text.toString()
-            val heightText = dataBinding.secondInput.text.toString()
-            val heightFtText = dataBinding.firstInput.text.toString()
-            val heightInText = dataBinding.thirdInput.text.toString()
+            val weightText = dataBinding.tvWeight.text.toString()
+            val heightText = dataBinding.tvHeight.text.toString()
+            val heightFtText = dataBinding.tvFt.text.toString()
+            val heightInText = dataBinding.tvIn.text.toString()
 
-            // A visible secondInput means the height is in cm.
-            if (dataBinding.secondInput.visibility == View.VISIBLE) {
+            // A visible tvHeight means the height is in cm.
+            if (dataBinding.tvHeight.visibility == View.VISIBLE) {
                 if (isInvalidInput(weightText) || isInvalidInput(heightText)) {
                     Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                 } else {

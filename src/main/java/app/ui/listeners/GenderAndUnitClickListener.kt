@@ -76,18 +76,18 @@ class GenderAndUnitClickListener(private val target: Any, private val mode: Int)
 
                 val binding = fragment.dataBinding
 
-                val inputBMI = binding.fourthInput.text.toString()
+                val inputBMI = binding.tvWeight.text.toString()
 
                 // Invalid input only shows a toast. The value and unit stay unchanged.
                 if (BmiCalculatorFragment.isInvalidInput(inputBMI)) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
                 } else if (!fragment.isKgUnit) {
                     view?.setBackgroundResource(R.drawable.border_text_select)
-                    binding.secondHintText.setTextColor(fragment.resources.getColor(R.color.color_323232))
-                    binding.firstHintText.setTextColor(fragment.resources.getColor(R.color.color_424242_50))
-                    binding.firstHintText.background = null
-                    val newInputKg = binding.fourthInput.text.toString().toDouble() / 2.2
-                    binding.fourthInput.setText(newInputKg.toString())
+                    binding.tvWeiKg.setTextColor(fragment.resources.getColor(R.color.color_323232))
+                    binding.tvWeiIb.setTextColor(fragment.resources.getColor(R.color.color_424242_50))
+                    binding.tvWeiIb.background = null
+                    val newInputKg = binding.tvWeight.text.toString().toDouble() / 2.2
+                    binding.tvWeight.setText(newInputKg.toString())
                     fragment.isKgUnit = true
                 }
             }

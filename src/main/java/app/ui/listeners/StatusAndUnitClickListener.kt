@@ -81,7 +81,7 @@ class StatusAndUnitClickListener(private val target: Any, private val mode: Int)
 
                 val binding = fragment.dataBinding
 
-                val inputBMI = binding.fourthInput.text.toString()
+                val inputBMI = binding.tvWeight.text.toString()
                 // Invalid input shows a toast and returns before any view or unit change.
                 if (BmiCalculatorFragment.isInvalidInput(inputBMI)) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.not_invalid), Toast.LENGTH_SHORT).show()
@@ -89,12 +89,12 @@ class StatusAndUnitClickListener(private val target: Any, private val mode: Int)
                 } else if (fragment.isKgUnit) {
                     // Marks the tapped view as the selected unit.
                     view?.setBackgroundResource(R.drawable.border_text_select)
-                    binding.firstHintText.setTextColor(fragment.resources.getColor(R.color.color_323232))
-                    binding.secondHintText.setTextColor(fragment.resources.getColor(R.color.color_424242_50))
-                    binding.secondHintText.background = null
+                    binding.tvWeiIb.setTextColor(fragment.resources.getColor(R.color.color_323232))
+                    binding.tvWeiKg.setTextColor(fragment.resources.getColor(R.color.color_424242_50))
+                    binding.tvWeiKg.background = null
                     // Multiplies by 2.2 to go from kilograms to pounds: 50 becomes about 110.
-                    val newValue = binding.fourthInput.text.toString().toDouble() * 2.2
-                    binding.fourthInput.setText(newValue.toString())
+                    val newValue = binding.tvWeight.text.toString().toDouble() * 2.2
+                    binding.tvWeight.setText(newValue.toString())
                     fragment.isKgUnit = false
                 }
             }
