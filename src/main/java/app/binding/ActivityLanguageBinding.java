@@ -86,14 +86,14 @@ public final class ActivityLanguageBinding extends LanguageBaseBinding {
     }
     
     @Override
-    public final boolean setVariable(final int n, Object value) {
-        boolean b = true;
-        if (n != 2) {
-            b = false;
+    public final boolean setVariable(final int variableId, Object value) {
+        boolean variableSet = true;
+        if (variableId != 2) {
+            variableSet = false;
         }
         else {
             value = (LanguageViewModel)value;
         }
-        return b;
+        return variableSet;
     }
 }

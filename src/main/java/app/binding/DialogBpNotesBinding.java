@@ -71,7 +71,7 @@ public final class DialogBpNotesBinding extends DialogNotesBaseBinding {
     }
     
     @Override
-    public final boolean setVariable(final int n, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         return true;
     }
 }

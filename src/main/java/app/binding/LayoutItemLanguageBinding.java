@@ -135,9 +135,9 @@ public final class LayoutItemLanguageBinding extends LanguageItemBaseBinding {
     }
     
     @Override
-    public final boolean setVariable(final int n, Object value) {
+    public final boolean setVariable(final int variableId, Object value) {
         boolean handled = true;
-        if (n == 1) {
+        if (variableId == 1) {
             this.item = (LanguageItem) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;

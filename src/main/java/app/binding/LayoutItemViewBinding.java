@@ -55,9 +55,9 @@ public final class LayoutItemViewBinding extends FeedbackBindingBase {
     }
     
     @Override
-    public final boolean setVariable(final int n, Object value) {
+    public final boolean setVariable(final int variableId, Object value) {
         boolean handled = true;
-        if (n == 1) {
+        if (variableId == 1) {
             value = (SplashState) value;
         } else {
             handled = false;
