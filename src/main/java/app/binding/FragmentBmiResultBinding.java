@@ -38,7 +38,7 @@ public final class FragmentBmiResultBinding extends MeasureGridBaseBinding {
         viewIndexes.put(R.id.view, 5);
         // This id comes from the mediation library's R class, not the app's. It must match the id
         // used in the layout for slot 6 to be found.
-        viewIndexes.put(com.applovin.mediation.R.id.scroll_view, 6);
+        viewIndexes.put(R.id.scroll_view, 6);
         viewIndexes.put(R.id.relay_severely_underweight, 7);
         viewIndexes.put(R.id.view_level_1, 8);
         viewIndexes.put(R.id.relay_content_1, 9);
