@@ -310,7 +310,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
   }
 
   @Override
-  public int getAveragePulse() {
+  public int getMaxBpm() {
     // On an empty table MAX returns one row holding NULL rather than no row. moveToFirst still
     // succeeds, and the value comes from getInt on a NULL column.
     final String _sql = "SELECT MAX(BPM) FROM Table_Record_Heart";
@@ -332,7 +332,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
   }
 
   @Override
-  public int getAverageDiastolic() {
+  public int getMinBpm() {
     // Same shape as the query above, using MIN. An empty table again yields one NULL row, not zero
     // rows.
     final String _sql = "SELECT MIN(BPM) FROM Table_Record_Heart";
@@ -354,7 +354,7 @@ public final class HeartRecordDaoImpl implements RecordDao {
   }
 
   @Override
-  public int getAverageSystolic() {
+  public int getAverageBpm() {
     // AVG can be fractional, for example 72.5 for readings of 70 and 75. It is read with getInt
     // into an int, so the fraction cannot survive.
     final String _sql = "SELECT AVG(BPM) FROM Table_Record_Heart";

@@ -16,11 +16,11 @@ public interface RecordDao {
 
   public fun deleteById(id: Int)
 
-  public fun getAveragePulse(): Int
+  public fun getMaxBpm(): Int
 
-  public fun getAverageSystolic(): Int
+  public fun getAverageBpm(): Int
 
-  public fun getAverageDiastolic(): Int
+  public fun getMinBpm(): Int
 
   public fun getRecordCount(): Int
 

@@ -68,13 +68,13 @@ class DatabaseTest {
     @Test
     fun heartQueriesAverageMaxMinAndEmptyTable() {
         val dao = open().recordDao()
-        assertEquals(listOf(0, 0, 0), listOf(dao.getAverageSystolic(), dao.getAveragePulse(), dao.getAverageDiastolic()))
+        assertEquals(listOf(0, 0, 0), listOf(dao.getAverageBpm(), dao.getMaxBpm(), dao.getMinBpm()))
 
         dao.insert(heart(75, 300))
         dao.insert(heart(90, 100))
         dao.insert(heart(70, 200))
         // average 78.33, max 90, min 70
-        assertEquals(listOf(78, 90, 70), listOf(dao.getAverageSystolic(), dao.getAveragePulse(), dao.getAverageDiastolic()))
+        assertEquals(listOf(78, 90, 70), listOf(dao.getAverageBpm(), dao.getMaxBpm(), dao.getMinBpm()))
         assertEquals(listOf(90, 70, 75), dao.getAllRecords().map { it.bpm })
         assertEquals(listOf(3, 2, 1), dao.getAllRecordsDescending().map { it.id })
 

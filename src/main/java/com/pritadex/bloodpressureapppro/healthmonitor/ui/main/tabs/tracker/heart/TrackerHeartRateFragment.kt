@@ -49,12 +49,10 @@ class TrackerHeartRateFragment : BaseFragment<StatisticsModel, FragmentTrackerHe
     }
 
     override fun setupObservers() {
-        // RecordDao's heart queries: getAverageSystolic is AVG(BPM), getAveragePulse MAX(BPM) and
-        // getAverageDiastolic MIN(BPM).
         val dao = database!!.recordDao()
-        val average = dao.getAverageSystolic()
-        val max = dao.getAveragePulse()
-        val min = dao.getAverageDiastolic()
+        val average = dao.getAverageBpm()
+        val max = dao.getMaxBpm()
+        val min = dao.getMinBpm()
         dataBinding.tvValueAverage.text = average.toString()
         dataBinding.tvValueMax.text = max.toString()
         dataBinding.tvValueMin.text = min.toString()
