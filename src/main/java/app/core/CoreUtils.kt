@@ -210,7 +210,7 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
     }
 
     @JvmStatic
-    fun drawAlignmentPattern(matrix: BitGrid, center: Int, count: Int) {
+    fun drawBullsEye(matrix: BitGrid, center: Int, count: Int) {
       // Draws concentric square rings of half-width 0, 2, 4 and so on, below count, around
       // (center, center). With i = 0 only the center is set.
       var i = 0
@@ -249,8 +249,7 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
         }
       val encoder = ErrorCorrectionEncoder(gf)
       val output = IntArray(totalBits / wordSize)
-      val bitLen = bits.size / wordSize
-      for (j in 0 until bitLen) {
+      for (j in 0 until len) {
         var value = 0
         for (k in 0 until wordSize) {
           if (bits.get(j * wordSize + k)) {
@@ -279,7 +278,7 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
       val result = BitList()
       val bits = newBits.size
       // This mask covers every bit except the lowest, e.g. size 4 gives 1110.
-      var maxOne = (1 shl size) - 2
+      var mask = (1 shl size) - 2
       var d = 0
       while (d < bits) {
         var word = 0
@@ -289,12 +288,12 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
             word = word or (1 shl size - 1 - j)
           }
         }
-        if (word and maxOne == maxOne) {
-          result.appendBits(maxOne and word, size)
+        if (word and mask == mask) {
+          result.appendBits(mask and word, size)
           // The low bit is re-read as the first bit of the next word, e.g. with size 4, input 1111
           // emits 1110 and its fourth 1 starts the next word.
           d--
-        } else if (word and maxOne == 0) {
+        } else if (word and mask == 0) {
           result.appendBits(word or 1, size)
           d--
         } else {
