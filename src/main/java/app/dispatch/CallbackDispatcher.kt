@@ -39,9 +39,9 @@ class CallbackDispatcher(
     Continuation<Any?, Any?>,
     OnCompleteListener<Any?>,
     SuccessContinuation<Any?, Any?> {
-    override fun apply(obj: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         val eventStore = target as n8.n_2
-        val database = obj as SQLiteDatabase
+        val database = input as SQLiteDatabase
         // Clears every dropped-event row, then records the value of eventStore.d.a() as
         // last_metrics_upload_ms.
         database.compileStatement("DELETE FROM log_event_dropped").execute()
@@ -70,13 +70,13 @@ class CallbackDispatcher(
         return null
     }
 
-    override fun onChanged(obj: Any?) {
+    override fun onChanged(value: Any?) {
         // Kind 3 handles heart history; every other kind expects the BMI result fragment and its
         // weight label.
         when (kind) {
             3 -> {
                 val fragment = target as HeartHistoryBloodFragment
-                val list = obj as List<HeartRateRecord>
+                val list = value as List<HeartRateRecord>
                 if (list.isEmpty()) {
                     // no history yet: show a single placeholder record
                     val placeholder = ArrayList<HeartRateRecord>()
@@ -109,9 +109,9 @@ class CallbackDispatcher(
             }
             else -> {
                 val fragment = target as BmiResultFragment
-                val value = obj as String
+                val weight = value as String
                 // The height label that follows is shown joined to this weight label.
-                App.InstanceHolder.getInstance().statusLiveData.observe(fragment, ArgsCallback(3, fragment, value))
+                App.InstanceHolder.getInstance().statusLiveData.observe(fragment, ArgsCallback(3, fragment, weight))
             }
         }
     }
@@ -123,7 +123,7 @@ class CallbackDispatcher(
         (target as ScheduledFuture<*>).cancel(false)
     }
 
-    override fun then(obj: Any?): Task<Any?> {
+    override fun then(result: Any?): Task<Any?> {
         val remoteConfig = target as we.d_2
         val firstTask = remoteConfig.d.b()
         val secondTask = remoteConfig.e.b()
@@ -142,10 +142,10 @@ class CallbackDispatcher(
         } else {
             // Checked in order: registration_id, then unregistered, then error; "RST" becomes
             // INSTANCE_ID_RESET.
-            var string = bundle.getString("registration_id")
-            if (string == null) {
-                string = bundle.getString("unregistered")
-                if (string == null) {
+            var token = bundle.getString("registration_id")
+            if (token == null) {
+                token = bundle.getString("unregistered")
+                if (token == null) {
                     val error = bundle.getString("error")
                     if ("RST" == error) {
                         throw IOException("INSTANCE_ID_RESET")
@@ -157,15 +157,15 @@ class CallbackDispatcher(
                     }
                 }
             }
-            return string
+            return token
         }
     }
 
-    override fun invoke(obj: Any?) {
-        // Passes the listener and the object straight to a_2.m.
+    override fun invoke(listener: Any?) {
+        // Passes the target and the listener straight to a_2.m.
         com.applovin.exoplayer2.a.a_2.m(
             target as com.applovin.exoplayer2.a.b_2.a_2,
-            obj as com.applovin.exoplayer2.a.b_2
+            listener as com.applovin.exoplayer2.a.b_2
         )
     }
 

@@ -43,10 +43,10 @@ class DeferredRunnable(
                 val context = target as Context
                 val logger = argument as com.facebook.appevents.o
                 val parameters = Bundle()
-                // cls and param are parallel arrays. Index i of each must name the same kit, and
+                // The two arrays are parallel. Index i of each must name the same kit, and
                 // bit i of the bitmask marks it. For example, finding only the first and third
                 // classes gives 0b101 = 5.
-                val cls = arrayOf<String?>(
+                val kitClasses = arrayOf<String?>(
                     "com.facebook.core.Core",
                     "com.facebook.login.Login",
                     "com.facebook.share.Share",
@@ -59,7 +59,7 @@ class DeferredRunnable(
                     "com.android.billingclient.api.BillingClient",
                     "com.android.vending.billing.IInAppBillingService"
                 )
-                val param = arrayOf<String?>(
+                val kitParameters = arrayOf<String?>(
                     "core_lib_included",
                     "login_lib_included",
                     "share_lib_included",
@@ -73,18 +73,18 @@ class DeferredRunnable(
                     "billing_service_lib_included"
                 )
                 var bitmask = 0
-                for (i in cls.indices) {
+                for (i in kitClasses.indices) {
                     var clazz: Class<*>? = null
                     try {
                         // A found class is also initialized by forName.
                         clazz = Class.forName(
-                            cls[i]
+                            kitClasses[i]
                         )
                     } catch (e: ClassNotFoundException) {
                         // A missing kit is expected and not reported.
                     }
                     if (clazz != null) {
-                        parameters.putInt(param[i], 1)
+                        parameters.putInt(kitParameters[i], 1)
                         bitmask = bitmask or (1 shl i)
                     }
                 }

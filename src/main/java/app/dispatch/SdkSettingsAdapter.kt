@@ -62,8 +62,7 @@ class SdkSettingsAdapter(val id: Int) : ReaderAdapter, g_2.a_2<g_2>, com.applovi
                                 val hashSet = HashSet<String>()
                                 // Duplicate keys in the array collapse into one set entry.
                                 for (i: Int in 0 until jsonArray.length()) {
-                                    val string = jsonArray.getString(i)
-                                    hashSet.add(string)
+                                    hashSet.add(jsonArray.getString(i))
                                 }
                                 hashSet
                             } else {

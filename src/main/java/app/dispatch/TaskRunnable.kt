@@ -80,7 +80,7 @@ class TaskRunnable(
                     } else {
                         val dialog = adManager.dialog
                         if (dialog != null && dialog.isShowing) {
-                            adManager.dialog!!.dismiss()
+                            dialog.dismiss()
                             Log.e("Admob", "onShowSplash: dialog.dismiss")
                         }
                         // This path requires a non-null callback; a null one throws here.
@@ -92,7 +92,7 @@ class TaskRunnable(
                     Log.e("Admob", "onShowSplash: adListener")
                     val dialog = adManager.dialog
                     if (dialog != null && dialog.isShowing) {
-                        adManager.dialog!!.dismiss()
+                        dialog.dismiss()
                     }
                     splashCallback.proceed()
                     adManager.splashPending = false

@@ -17,7 +17,7 @@ fun buildEventBundle(
     bundle.putString("event", eventType.eventName)
     bundle.putString("app_id", applicationId)
     if (EventService.EventType.CUSTOM_APP_EVENTS == eventType) {
-        val eventsJsonString = JSONArray()
+        val eventsJson = JSONArray()
         val events = appEvents.toMutableList()
         // l6.a_2.a gets a copy, so appEvents itself is never passed to it.
         l6.a_2.a(events)
@@ -40,13 +40,13 @@ fun buildEventBundle(
                 // Events with d set are kept only when the publish settings allow implicit
                 // purchase events; with no settings they are dropped.
                 if (!event.d || (event.d && isImplicitPurchaseEventsIncluded)) {
-                    eventsJsonString.put(event.c)
+                    eventsJson.put(event.c)
                 }
             }
         }
         // Only custom events can produce null; other event types always return the bundle.
-        if (eventsJsonString.length() == 0) return null
-        bundle.putString("custom_events", eventsJsonString.toString())
+        if (eventsJson.length() == 0) return null
+        bundle.putString("custom_events", eventsJson.toString())
     }
     return bundle
 }
