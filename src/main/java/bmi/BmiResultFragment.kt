@@ -22,6 +22,6 @@ class BmiResultFragment : BaseFragment<BmiViewModel, MeasureGridBaseBinding>() {
         app.valueLiveData.observe(viewLifecycleOwner, TaggedCallback(this, 4))
         // The calculator posts the weight label before the height label; each weight label
         // observes the height label that follows.
-        app.labelLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this, 0))
+        app.weightLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this, 0))
     }
 }

@@ -105,10 +105,10 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                         String.format(Locale.US, "%.1f", weightKg(weightText) / ((heightText.toDouble() / 100) * (heightText.toDouble() / 100))).toDouble()
                     )
                     // The label shows the weight as typed, with its unit.
-                    if (isKgUnit) App.InstanceHolder.getInstance().labelLiveData.setValue("${weightText}Kg")
-                    else App.InstanceHolder.getInstance().labelLiveData.setValue("${weightText}Ib")
-                    if (isFtInUnit) App.InstanceHolder.getInstance().statusLiveData.setValue("${heightFtText}ft ${heightInText}in")
-                    else App.InstanceHolder.getInstance().statusLiveData.setValue("${heightText}cm")
+                    if (isKgUnit) App.InstanceHolder.getInstance().weightLiveData.setValue("${weightText}Kg")
+                    else App.InstanceHolder.getInstance().weightLiveData.setValue("${weightText}Ib")
+                    if (isFtInUnit) App.InstanceHolder.getInstance().heightLiveData.setValue("${heightFtText}ft ${heightInText}in")
+                    else App.InstanceHolder.getInstance().heightLiveData.setValue("${heightText}cm")
                     // If the pager is null, the page does not change.
                     BMIBloodFragment.viewPager?.setCurrentItem(1)
                 }
@@ -121,10 +121,10 @@ class BmiCalculatorFragment : BaseFragment<BmiViewModel, FormBaseBinding>() {
                     App.InstanceHolder.getInstance().valueLiveData.setValue(
                         String.format(Locale.US, "%.1f", weightKg(weightText) / (heightM * heightM)).toDouble()
                     )
-                    if (isKgUnit) App.InstanceHolder.getInstance().labelLiveData.setValue("${weightText}Kg")
-                    else App.InstanceHolder.getInstance().labelLiveData.setValue("${weightText}Ib")
-                    if (isFtInUnit) App.InstanceHolder.getInstance().statusLiveData.setValue("${heightFtText}ft ${heightInText}in")
-                    else App.InstanceHolder.getInstance().statusLiveData.setValue("${heightText}cm")
+                    if (isKgUnit) App.InstanceHolder.getInstance().weightLiveData.setValue("${weightText}Kg")
+                    else App.InstanceHolder.getInstance().weightLiveData.setValue("${weightText}Ib")
+                    if (isFtInUnit) App.InstanceHolder.getInstance().heightLiveData.setValue("${heightFtText}ft ${heightInText}in")
+                    else App.InstanceHolder.getInstance().heightLiveData.setValue("${heightText}cm")
                     BMIBloodFragment.viewPager?.setCurrentItem(1)
                 }
             }

@@ -111,7 +111,7 @@ class CallbackDispatcher(
                 val fragment = target as BmiResultFragment
                 val weight = value as String
                 // The height label that follows is shown joined to this weight label.
-                App.InstanceHolder.getInstance().statusLiveData.observe(fragment, ArgsCallback(3, fragment, weight))
+                App.InstanceHolder.getInstance().heightLiveData.observe(fragment, ArgsCallback(3, fragment, weight))
             }
         }
     }

@@ -50,9 +50,9 @@ class App : AdsApplication() {
     @JvmField
     var valueLiveData : MutableLiveData<Double> = MutableLiveData(0.0)
     @JvmField
-    var labelLiveData : MutableLiveData<String> = MutableLiveData("")
+    var weightLiveData : MutableLiveData<String> = MutableLiveData("")
     @JvmField
-    var statusLiveData : MutableLiveData<String> = MutableLiveData("")
+    var heightLiveData : MutableLiveData<String> = MutableLiveData("")
 
     companion object{
         // Picker values: 20 -> 300 for the first two lists, 20 -> 200 for the short one
