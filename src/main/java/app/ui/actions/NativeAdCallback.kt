@@ -23,11 +23,11 @@ class NativeAdCallback(private val activity: SelectAgeAndGenderActivity) : n_2()
     override fun f(nativeAd: LoadedNativeAd) {
         val layoutInflater = LayoutInflater.from(activity)
         // Inflated with no parent, so the layout's root params are not applied when added.
-        val frameLayout = layoutInflater.inflate(R.layout.ads_native_lang, null) as NativeAdView
-        val frameLayout2 = activity.getBinding().frAds
+        val adView = layoutInflater.inflate(R.layout.ads_native_lang, null) as NativeAdView
+        val adContainer = activity.getBinding().frAds
         // Clearing first keeps exactly one ad view in frAds.
-        frameLayout2.removeAllViews()
-        frameLayout2.addView(frameLayout)
-        AdManager.getInstance().populateNativeAdView(nativeAd, frameLayout)
+        adContainer.removeAllViews()
+        adContainer.addView(adView)
+        AdManager.getInstance().populateNativeAdView(nativeAd, adView)
     }
 }
