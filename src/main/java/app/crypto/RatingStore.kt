@@ -24,9 +24,3 @@ object AppCrypto {
         RatingStore.init(context)
     }
 }
-
-object CryptoHelper {
-    fun init(context: Context) {
-        RatingStore.init(context)
-    }
-}

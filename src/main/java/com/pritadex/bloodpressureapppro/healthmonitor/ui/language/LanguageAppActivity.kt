@@ -13,7 +13,7 @@ import app.base.BaseFragment
 import app.binding.LanguageBaseBinding
 import adconfig.AdConfig
 import app.config.LanguageHelper
-import app.crypto.CryptoHelper
+import app.crypto.AppCrypto
 import app.language.LanguageAdapter
 import app.language.LanguageNativeCallback
 import app.language.LanguageSelectionListener
@@ -43,7 +43,7 @@ class LanguageAppActivity : BaseActivity<LanguageViewModel, LanguageBaseBinding>
         // use it.
         LanguageHelper.applyLanguage(this)
         super.onCreate(savedInstanceState)
-        CryptoHelper.init(this)
+        AppCrypto.setup(this)
         val extras = intent.extras
 
         // A missing extra becomes the string "null" here, so it falls into the non-splash branch.
