@@ -71,36 +71,36 @@ class LanguageAppActivity : BaseActivity<LanguageViewModel, LanguageBaseBinding>
             )
         }
         preferences = getSharedPreferences("MY_PRE", MODE_PRIVATE)
-        val languageName = ArrayList<LanguageItem>()
+        val languages = ArrayList<LanguageItem>()
         val preLanguage = LanguageHelper.getPreLanguage(this)
-        languageName.add(LanguageItem("English", "en", false, R.drawable.ic_english))
-        languageName.add(LanguageItem("Hindi", "hi", false, R.drawable.ic_india))
-        languageName.add(LanguageItem("China", "zh", false, R.drawable.ic_china))
-        languageName.add(LanguageItem("Spanish", "es", false, R.drawable.ic_spanish))
-        languageName.add(LanguageItem("French", "fr", false, R.drawable.ic_france))
-        languageName.add(LanguageItem("Portuguese", "pt", false, R.drawable.ic_portugal))
+        languages.add(LanguageItem("English", "en", false, R.drawable.ic_english))
+        languages.add(LanguageItem("Hindi", "hi", false, R.drawable.ic_india))
+        languages.add(LanguageItem("China", "zh", false, R.drawable.ic_china))
+        languages.add(LanguageItem("Spanish", "es", false, R.drawable.ic_spanish))
+        languages.add(LanguageItem("French", "fr", false, R.drawable.ic_france))
+        languages.add(LanguageItem("Portuguese", "pt", false, R.drawable.ic_portugal))
         Log.e("", "setLanguageDefault: $preLanguage")
         // Until "nativeLanguage" is saved by ivDone, the saved language is marked and moved to the
         // top. After that it is only marked in place. For example, with "fr" the list becomes
         // French, English, Hindi, China, Spanish, Portuguese.
-        for (i in languageName.indices) {
+        for (i in languages.indices) {
             if (!preferences!!.getBoolean("nativeLanguage", false)) {
-                if (preLanguage == languageName[i].code) {
-                    languageName[i].isSelected = true
-                    val item = languageName[i]
+                if (preLanguage == languages[i].code) {
+                    languages[i].isSelected = true
+                    val item = languages[i]
                     // Removing and reinserting is followed directly by break, so the loop never
                     // reads the shifted indices.
-                    languageName.removeAt(i)
-                    languageName.add(INITIAL_VALUE, item)
+                    languages.removeAt(i)
+                    languages.add(INITIAL_VALUE, item)
                     break
                 }
             } else {
-                if (preLanguage == languageName[i].code) {
-                    languageName[i].isSelected = true
+                if (preLanguage == languages[i].code) {
+                    languages[i].isSelected = true
                 }
             }
         }
-        languageAdapter = LanguageAdapter(this, languageName, this)
+        languageAdapter = LanguageAdapter(this, languages, this)
         dataBinding.listView.adapter = languageAdapter
     }
 
