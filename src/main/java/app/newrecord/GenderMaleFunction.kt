@@ -2,19 +2,17 @@ package app.newrecord
 
 import android.view.View
 import android.widget.PopupWindow
-import app.binding.NewRecordBloodPressureBinding
 import com.pritadex.bloodpressureapppro.healthmonitor.R
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood.NewRecordBloodPressureActivity
 import kotlin.jvm.internal.Lambda
 
 class GenderMaleFunction(private val activity: NewRecordBloodPressureActivity, private val popupWindow: PopupWindow) : Lambda<Unit>(1), Function1<Any?, Unit> {
-    override fun invoke(ob: Any?) {
+    override fun invoke(view: Any?) {
         // The clicked view is only cast; the stored value is always "Male" while the label shows
         // the localized string.
-        val it = ob as View
+        view as View
         activity.gender = "Male"
-        val binding: NewRecordBloodPressureBinding = activity.dataBinding
-        binding.genderText.setText(activity.getString(R.string.Male))
+        activity.dataBinding.genderText.setText(activity.getString(R.string.Male))
         popupWindow.dismiss()
     }
 }
