@@ -1,7 +1,6 @@
 package app.newrecord
 
 import android.os.Bundle
-import app.binding.NewRecordBloodPressureBinding
 import com.pritadex.bloodpressureapppro.healthmonitor.ui.new_record_blood.NewRecordBloodPressureActivity
 import com.pritadex.bloodpressureapppro.healthmonitor.utils.view.NumberPickerView
 import com.facebook.appevents.o
@@ -19,9 +18,8 @@ class NewRecordRunnable(val first: Any, val kind: Int, val second: Any) : Runnab
             0 -> {
                 val activity = first as NewRecordBloodPressureActivity
                 val picker = second as NumberPickerView
-                val binding: NewRecordBloodPressureBinding = activity.dataBinding
                 // The changed picker is checked against the diastolic picker.
-                activity.checkBloodPressure(picker, binding.pickerDiastolic)
+                activity.checkBloodPressure(picker, activity.dataBinding.pickerDiastolic)
             }
             1 -> {
                 val eventName = first as String

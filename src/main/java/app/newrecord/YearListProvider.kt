@@ -25,8 +25,7 @@ class YearListProvider : BaseViewModel() {
             while (!calendar.after(calendarCurrent)) {
                 // Locale.ENGLISH keeps ASCII digits whatever the device locale.
                 val sdf = SimpleDateFormat("yyyy", Locale.ENGLISH)
-                var string = sdf.format(Date(calendar.timeInMillis))
-                yearList.add(string)
+                yearList.add(sdf.format(Date(calendar.timeInMillis)))
                 calendar.add(Calendar.YEAR, 1)
             }
             return yearList

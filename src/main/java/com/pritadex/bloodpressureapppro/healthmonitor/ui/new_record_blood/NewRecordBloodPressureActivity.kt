@@ -492,8 +492,7 @@ class NewRecordBloodPressureActivity :
         while (!calendar.after(endOfYear)) {
             // English month names make entries read like "Jan 1" whatever the device locale.
             val sdf = SimpleDateFormat("MMM d", Locale.ENGLISH)
-            val dateStr = sdf.format(Date(calendar.timeInMillis))
-            datesInYear.add(dateStr)
+            datesInYear.add(sdf.format(Date(calendar.timeInMillis)))
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
 
