@@ -274,17 +274,17 @@ class CoreUtils() : ObjectConstructor, FailureListener, PackStateProvider {
     // Splits the bits into words of [size]; a word that would be all zeros or all ones
     // gets a stuffed bit and the last bit is carried into the next word.
     @JvmStatic
-    fun stuffBits(size: Int, newBits: BitList): BitList {
+    fun stuffBits(size: Int, bits: BitList): BitList {
       val result = BitList()
-      val bits = newBits.size
+      val bitCount = bits.size
       // This mask covers every bit except the lowest, e.g. size 4 gives 1110.
       var mask = (1 shl size) - 2
       var d = 0
-      while (d < bits) {
+      while (d < bitCount) {
         var word = 0
         for (j in 0 until size) {
           // Positions past the end are read as ones, which pads the last word.
-          if (d + j >= bits || newBits.get(d + j)) {
+          if (d + j >= bitCount || bits.get(d + j)) {
             word = word or (1 shl size - 1 - j)
           }
         }
