@@ -390,9 +390,4 @@ class AddManuallyBloodActivity : BaseActivity<AddManuallyBloodViewModel, AddManu
     }
 
 
-    companion object {
-        const val ZERO_VALUE = 0
-    }
-
-
 }
